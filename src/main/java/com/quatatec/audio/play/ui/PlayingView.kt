@@ -1,0 +1,86 @@
+package com.quatatec.audio.play.ui
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.util.AttributeSet
+import android.view.View
+import android.view.animation.LinearInterpolator
+import com.quatatec.audio.utils.dip2px
+
+class PlayingView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0):
+    View(context, attrs, defStyleAttr) {
+
+    private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = Color.parseColor("#1E9DFF")
+        strokeWidth = dip2px(2f, context)
+        strokeCap = Paint.Cap.ROUND
+    }
+
+
+    private var paintWidth: Float = 0f
+    private var centreX: Float = 0f   // 圆心x坐标
+    private var centreY: Float = 0f
+    private var height_1 = 0f
+    private var height_2 = 0f
+    private var height_3 = 0f
+
+    private var animator1:ValueAnimator? = null
+    private var animator2:ValueAnimator? = null
+    private var animator3:ValueAnimator? = null
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        // Each bar runs from a fixed bottom at h - paintWidth up to its animated top y, and is
+        // inset by one stroke width so the round caps stay inside the view.
+        canvas.drawLine(paintWidth, centreY * 2 - paintWidth, paintWidth, height_1, paint)
+        canvas.drawLine(centreX, centreY * 2 - paintWidth, centreX, height_2, paint)
+        canvas.drawLine(centreX * 2 - paintWidth, centreY * 2 - paintWidth, centreX * 2 - paintWidth, height_3, paint)    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        centreX = (w / 2).toFloat()
+        centreY = (h / 2).toFloat()
+        // The stroke width doubles as the inset used for the bar ends and the side bars' x
+        // positions.
+        paintWidth = paint.strokeWidth
+        height_1 = h - paintWidth
+        height_2 = h - paintWidth
+        height_3 = h - paintWidth
+        // Keyframes are top y values, so 0 is a full-height bar. With h = 100 and a stroke of 6,
+        // the top moves 75.2 → 0 → 75.2 while the bottom stays at 94.
+        animator1 = ValueAnimator.ofFloat((h - paintWidth)* 0.8f,0f, (h - paintWidth)* 0.8f).apply {
+            repeatCount = -1
+            duration = 550L
+            interpolator = LinearInterpolator()
+            addUpdateListener {
+                height_1 = it.animatedValue as Float
+            }
+            start()
+        }
+        // Different durations and keyframe counts keep the three bars out of step.
+        animator2 = ValueAnimator.ofFloat((h - paintWidth)* 0.8f, 0f, (h - paintWidth)* 0.5f,  (h - paintWidth)* 0.8f).apply {
+            repeatCount = -1
+            duration = 450L
+            interpolator = LinearInterpolator()
+            addUpdateListener {
+                height_2 = it.animatedValue as Float
+            }
+            start()
+        }
+        animator3 = ValueAnimator.ofFloat((h - paintWidth)* 0.8f, 0f, (h - paintWidth)* 0.5f, (h - paintWidth)* 0.2f,  (h - paintWidth)* 0.8f).apply {
+            repeatCount = -1
+            duration = 550L
+            interpolator = LinearInterpolator()
+            addUpdateListener {
+                height_3 = it.animatedValue as Float
+                // Only this listener invalidates; bars 1 and 2 are redrawn on these frames with
+                // their latest values.
+                invalidate()
+            }
+            start()
+        }
+    }
+}
