@@ -1,0 +1,90 @@
+package com.pelvivel.jk.weather;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import backend.BackendServer;
+
+/**
+ * Starts the app under Robolectric, the Android host here: the backend stand-in on this machine
+ * serving a data folder, the Application from the manifest, then the launcher activity (or the one
+ * named), following the activities it starts. Prints the screen's view tree and writes a PNG of it.
+ * Arguments (one string): [--data DIR] [--activity CLASS] [--extra KEY=VALUE]... [--agree] [--out FILE]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class StartApp {
+
+    public static void main(String[] args) throws Exception {
+        String[] words = String.join(" ", args).trim().split("\\s+");
+        String data = "example-data";
+        for (int i = 0; i < words.length; i++) {
+            switch (words[i]) {
+                case "--data": data = words[++i]; break;
+                case "--activity": System.setProperty("start.activity", words[++i]); break;
+                case "--extra": System.setProperty("start.extras", System.getProperty("start.extras", "") + words[++i] + "\n"); break;
+                case "--agree": System.setProperty("start.agree", "true"); break;
+                case "--out": System.setProperty("start.out", words[++i]); break;
+                default: break;
+            }
+        }
+        BackendServer backend = BackendServer.start(new File(data), 0);
+        System.setProperty("weather.server", backend.baseUrl());
+        System.out.println("backend stand-in at " + backend.baseUrl() + " serving " + data);
+        Result result = JUnitCore.runClasses(StartApp.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        backend.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String name = System.getProperty("start.activity");
+        Intent intent = name != null ? new Intent().setClassName(context, name)
+                : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        for (String pair : System.getProperty("start.extras", "").split("\n")) {
+            if (pair.contains("=")) {
+                intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            }
+        }
+        Activity activity = AppDriver.launch(intent);
+        AppDriver.settle(2000);
+        if (Boolean.getBoolean("start.agree") && AppDriver.latestDialogView() != null) {
+            AppDriver.click(AppDriver.latestDialogView(), "同意");
+            AppDriver.settle(2000);
+        }
+        for (int hops = 0; hops < 5; hops++) {
+            Activity next = AppDriver.follow(activity);
+            if (next == null) {
+                break;
+            }
+            activity = next;
+            AppDriver.settle(2000);
+        }
+        View screen = AppDriver.latestDialogView() != null ? AppDriver.latestDialogView() : activity.getWindow().getDecorView();
+        System.out.println("=== " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        System.out.print(AppDriver.tree(screen));
+        String out = System.getProperty("start.out", "target/screen.png");
+        AppDriver.screenshot(screen, out);
+        System.out.println("screenshot: " + out);
+    }
+}

@@ -1,0 +1,87 @@
+package com.pelvivel.jk.weather;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pelvivel.jk.weather.app.ApplicationHelper;
+import com.pelvivel.jk.weather.main.activity.MainActivity;
+import com.pelvivel.jk.weather.modules.flash.FlashActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+
+import backend.BackendServer;
+import unnamed.PreferenceStore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The start: splash with the privacy consent, then the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(new File(StartTest.class.getResource("/backend").toURI()), 0);
+        System.setProperty("weather.server", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static Activity launchSplash() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlashActivity.class);
+        return AppDriver.launch(intent);
+    }
+
+    /** Lets the splash run its config request, ad and time-outs, then opens what it started. */
+    private static Activity leaveSplash(Activity splash) throws Exception {
+        AppDriver.settle(1500);
+        AppDriver.advance(Duration.ofSeconds(20));
+        return AppDriver.follow(splash);
+    }
+
+    @Test
+    public void firstRunAgreeOpensMainScreenWithTabs() throws Exception {
+        Activity splash = launchSplash();
+        assertNotNull("privacy dialog", AppDriver.latestDialogView());
+        assertTrue(AppDriver.click(AppDriver.latestDialogView(), "同意"));
+        assertTrue(PreferenceStore.getInstance().getBoolean("user_click_protocol", false));
+        assertNotNull(ApplicationHelper.getInstance().mApplication);
+
+        Activity main = leaveSplash(splash);
+        assertTrue(main instanceof MainActivity);
+        assertTrue(((MainActivity) main).navigationController.getItemCount() >= 2);
+    }
+
+    @Test
+    public void firstRunRefuseFinishesSplashWithoutInit() throws Exception {
+        Activity splash = launchSplash();
+        assertTrue(AppDriver.click(AppDriver.latestDialogView(), "不同意"));
+        assertTrue(splash.isFinishing());
+        assertNull(ApplicationHelper.getInstance().mApplication);
+        assertNull(AppDriver.follow(splash));
+    }
+
+    @Test
+    public void laterRunGoesToMainWithoutDialog() throws Exception {
+        PreferenceStore.getInstance().putBoolean("user_click_protocol", true);
+        Activity splash = launchSplash();
+        assertNull(AppDriver.latestDialogView());
+        Activity main = leaveSplash(splash);
+        assertEquals(MainActivity.class, main.getClass());
+    }
+}
