@@ -4,6 +4,7 @@
 # Arguments: project dir, target dir, framework-res.apk
 set -euo pipefail
 base=$1; target=$2; fw=$3
+left_out=${LEFT_OUT:-$base/tools/left-out.txt}
 aars=$target/aars; ex=$target/aar-x; r=$target/generated-sources/r
 mkdir -p "$ex" "$r" "$target/classes" "$target/test-classes"
 res_args=(); pkgs=()
@@ -49,5 +50,5 @@ printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_pack
 # the sources the build includes
 rm -rf "$target/main-src"; mkdir -p "$target/main-src"
 (cd "$base/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' \
-  | { grep -vE -f <(grep -v '^#' "$base/tools/left-out.txt" | sed '/^$/d; s/\./\\./g; s#^#^#; /\/$/!s/$/$/') || true; } \
+  | { grep -vE -f <(grep -v '^#' "$left_out" | sed '/^$/d; s/\./\\./g; s#^#^#; /\/$/!s/$/$/') || true; } \
   | while read -r f; do mkdir -p "$target/main-src/$(dirname "$f")"; cp "$f" "$target/main-src/$f"; done)

@@ -3,7 +3,6 @@ package com.pelvivel.jk.weather;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -98,12 +97,8 @@ public final class AppDriver {
             return;
         }
         out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
-        if (view.getId() != View.NO_ID) {
-            try {
-                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
-            } catch (Resources.NotFoundException ignored) {
-                out.append(" #").append(view.getId());
-            }
+        if ((view.getId() & 0xff000000) != 0) {
+            out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(" \"").append(((TextView) view).getText()).append('"');

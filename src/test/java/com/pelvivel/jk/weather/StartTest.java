@@ -3,11 +3,14 @@ package com.pelvivel.jk.weather;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.comm.common_res.config.AppConfigMgr;
+import com.comm.common_sdk.utils.ComMmkvUtil;
 import com.pelvivel.jk.weather.app.ApplicationHelper;
 import com.pelvivel.jk.weather.main.activity.MainActivity;
 import com.pelvivel.jk.weather.modules.flash.FlashActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +43,15 @@ public class StartTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** Each test starts as a newly installed app: no stored settings. */
+    @Before
+    public void freshInstall() {
+        PreferenceStore.sInstance = null;
+        ComMmkvUtil.mInstance = null;
+        AppConfigMgr.sConfig = null;
+        ApplicationHelper.getInstance().mApplication = null;
     }
 
     private static Activity launchSplash() throws Exception {

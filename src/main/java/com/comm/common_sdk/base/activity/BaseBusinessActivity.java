@@ -4,7 +4,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,7 +37,7 @@ public abstract class BaseBusinessActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         //android 8.0上透明或浮动窗口的Activity需要修复屏幕方向设置
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             // This runs only on API 26 exactly, and only for translucent or floating windows. The
@@ -50,7 +49,7 @@ public abstract class BaseBusinessActivity extends AppCompatActivity {
         // Route injection runs before super.onCreate, so annotated fields are already set when
         // creation continues.
         ARouter.getInstance().inject(this);
-        super.onCreate(savedInstanceState, persistentState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override

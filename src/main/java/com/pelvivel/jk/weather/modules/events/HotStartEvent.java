@@ -1,0 +1,7 @@
+package com.pelvivel.jk.weather.modules.events;
+
+/**
+ * Posted when the app comes back from the background after the hot-start time.
+ */
+public class HotStartEvent {
+}

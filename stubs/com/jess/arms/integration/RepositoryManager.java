@@ -1,0 +1,30 @@
+/**
+ * Stand-in for MVPArms (a modified fork, not served by Maven Central): the repository manager
+ * over the Retrofit instance that the app component builds.
+ */
+package com.jess.arms.integration;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+public class RepositoryManager implements IRepositoryManager {
+    private final Retrofit mRetrofit;
+    private final Map<Class<?>, Object> mRetrofitServiceCache = new HashMap<>();
+
+    public RepositoryManager(Retrofit retrofit) {
+        this.mRetrofit = retrofit;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public synchronized <T> T obtainRetrofitService(Class<T> service) {
+        Object retrofitService = mRetrofitServiceCache.get(service);
+        if (retrofitService == null) {
+            retrofitService = mRetrofit.create(service);
+            mRetrofitServiceCache.put(service, retrofitService);
+        }
+        return (T) retrofitService;
+    }
+}
