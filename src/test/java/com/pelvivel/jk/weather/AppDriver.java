@@ -97,7 +97,7 @@ public final class AppDriver {
             return;
         }
         out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
-        if ((view.getId() & 0xff000000) != 0) {
+        if (view.getId() != View.NO_ID && (view.getId() & 0xff000000) != 0) {
             out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
