@@ -24,7 +24,10 @@ for aar in $(find "$aars" -name '*.aar' | sort); do
       */test/*) out=$target/test-classes ;;
       *) out=$target/classes ;;
     esac
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/*'
+    if [ -f "$dir/classes.jar" ]; then
+      unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/*'
+      unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true
+    fi
     for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*'; done
   fi
   case "$aar" in */test/*) continue ;; esac
@@ -32,7 +35,7 @@ for aar in $(find "$aars" -name '*.aar' | sort); do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
-pkgs+=(com.quatatec.adengine)
+pkgs+=(com.quatatec.adengine com.pelvivel.jk.shell)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$fw" -S "$base/src/main/res" "${res_args[@]}" \
@@ -40,7 +43,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 # androidx.core reads ColorStateListItem_android_lStar, dropped above for old aapt
 for f in $(grep -rl 'int\[\] ColorStateListItem' "$r"); do
   grep -q 'ColorStateListItem_android_lStar' "$f" || \
-    sed -i 's/\(public static final int ColorStateListItem_lStar=\)\([^;]*\);/&\n        public static final int ColorStateListItem_android_lStar=\2;/' "$f"
+    sed -i 's/\(public static final int ColorStateListItem_lStar *= *\)\([^;]*\);/&\n        public static final int ColorStateListItem_android_lStar=\2;/' "$f"
 done
 # Robolectric finds the resources through this file
 cfg=$target/test-classes/com/android/tools

@@ -4,10 +4,12 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import com.quatatec.health.fragment.HealthFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quatatec.health.HealthServerDelegate;
 
 /**
- * The main screen's door to its optional modules' pages.
+ * The main screen's door to its optional modules' pages, which it finds through their ARouter
+ * providers.
  */
 public class ModuleManager {
 
@@ -24,13 +26,17 @@ public class ModuleManager {
      * The health module's tab page, or null when the module is absent.
      */
     public Fragment createHealthFragment(Context context) {
-        return new HealthFragment();
+        HealthServerDelegate health = ARouter.getInstance().navigation(HealthServerDelegate.class);
+        return health == null ? null : health.getHealthView(context);
     }
 
     /**
-     * A tab other than health or music was selected. The health page keeps nothing running while
-     * it is hidden, so there is nothing to tell it.
+     * A tab other than health or music was selected: the health module is told.
      */
     public void onOtherTabSelected() {
+        HealthServerDelegate health = ARouter.getInstance().navigation(HealthServerDelegate.class);
+        if (health != null) {
+            health.unSelectHealthFragment();
+        }
     }
 }

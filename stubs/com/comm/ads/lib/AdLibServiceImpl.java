@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.comm.ads.lib.bean.InitParamModel;
 
 import unnamed.AdEventListener;
@@ -30,6 +31,7 @@ import unnamed.AdRequestBuilder;
  * the slot nor its backup is enabled the listener hears onAdError. Everything runs on the main
  * thread, after the call returns.
  */
+@Route(path = "/adLib/service")
 public class AdLibServiceImpl implements AdLibService {
 
     public static final String SOURCE = "placeholder";

@@ -49,6 +49,8 @@ object MusicRequestFactory {
     override fun onSuccess(data: T?) {
       if (data != null) {
         continuation.resume(Resource.success(data))
+      } else {
+        continuation.resumeWithException(NetException(-1, "no data"))
       }
     }
 

@@ -212,7 +212,7 @@ public class MedicalHelper {
 
 
 
-        if (NetworkUtil.isNetworkAvailable()) {
+        if (!NetworkUtil.isNetworkAvailable()) {
             return;
         }
 

@@ -128,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // well.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.quatatec.audio.DataBinderMapperImpl());
     return result;
   }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvivel.jk.weather.jishi.R;
 import com.niu.widget.loading.LoadingView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.quatatec.audio.softmusic.vm.SoftMusicViewModel;
+import com.quatatec.audio.play.vm.ListenColumnsViewModel;
 
 /**
  * Base binding for the soft sleep layout. It holds one final field per view with an id, plus the
@@ -60,7 +60,7 @@ public abstract class AudioActivitySoftSleepBinding extends ViewDataBinding {
    * field directly would leave the text views stale.
    */
   @Bindable
-  public SoftMusicViewModel mViewModel;
+  public ListenColumnsViewModel mViewModel;
 
   public AudioActivitySoftSleepBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImg, CardView cardView, TextView dayTv, RecyclerView levelTwoRv,
@@ -79,10 +79,10 @@ public abstract class AudioActivitySoftSleepBinding extends ViewDataBinding {
     this.yearTv = yearTv;
   }
 
-  public abstract void setViewModel(@Nullable SoftMusicViewModel viewModel);
+  public abstract void setViewModel(@Nullable ListenColumnsViewModel viewModel);
 
   @Nullable
-  public SoftMusicViewModel getViewModel() {
+  public ListenColumnsViewModel getViewModel() {
     return mViewModel;
   }
 

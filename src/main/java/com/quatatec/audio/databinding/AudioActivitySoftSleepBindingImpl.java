@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.pelvivel.jk.weather.jishi.R;
 import com.quatatec.audio.BR;
-import com.quatatec.audio.softmusic.vm.SoftMusicViewModel;
+import com.quatatec.audio.play.vm.ListenColumnsViewModel;
 
 /**
- * Binds the yearStr, dayStr and weekStr LiveData of SoftMusicViewModel to yearTv, dayTv and
+ * Binds the yearStr, dayStr and weekStr LiveData of ListenColumnsViewModel to yearTv, dayTv and
  * weekTv. The other views are only looked up.
  */
 public class AudioActivitySoftSleepBindingImpl extends AudioActivitySoftSleepBinding {
@@ -87,7 +87,7 @@ public class AudioActivitySoftSleepBindingImpl extends AudioActivitySoftSleepBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.quatatec.audio.softmusic.vm.SoftMusicViewModel) variable);
+            setViewModel((com.quatatec.audio.play.vm.ListenColumnsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class AudioActivitySoftSleepBindingImpl extends AudioActivitySoftSleepBin
     }
 
     @Override
-    public void setViewModel(@Nullable SoftMusicViewModel viewModel) {
+    public void setViewModel(@Nullable ListenColumnsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             // Flag 3 marks a new view model. Each mask includes 0x8, so all three LiveData are
@@ -162,7 +162,7 @@ public class AudioActivitySoftSleepBindingImpl extends AudioActivitySoftSleepBin
         }
         androidx.lifecycle.LiveData<java.lang.String> viewModelYearStr = null;
         java.lang.String yearStrGet = null;
-        com.quatatec.audio.softmusic.vm.SoftMusicViewModel viewModel = mViewModel;
+        com.quatatec.audio.play.vm.ListenColumnsViewModel viewModel = mViewModel;
         java.lang.String viewModelDayStrGet = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelWeekStr = null;
         java.lang.String viewModelWeekStrGet = null;

@@ -193,7 +193,7 @@ fun getWeekDay(): String {
  * 对ErrorView和EmptyView进行配置
  */
 fun configLoading(loadingView: LoadingView) {
-    val lodingConfig = NiuAudioManager.config.getLoadingConfig()
+    val lodingConfig = NiuAudioManager.getConfig().getLoadingConfig()
     loadingView.setStatus(LoadingView.Status.done)
     // A zero resource id keeps the LoadingView default.
     if (lodingConfig.loadingViewRes() != 0) {

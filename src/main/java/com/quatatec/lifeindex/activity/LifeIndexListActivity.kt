@@ -55,10 +55,8 @@ class LifeIndexListActivity : BaseBusinessPresenterActivity<LifeIndexListPresent
     override fun onResume() {
         super.onResume()
         NPStatistic.onViewPageStart("lifelist_page")
-        PageIdInstance.getInstance().pageId = "lifelist_page"
-        // source is read just after pageId is set, so onPause always reports it as
-        // "lifelist_page".
         source = PageIdInstance.getInstance().pageId
+        PageIdInstance.getInstance().pageId = "lifelist_page"
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -15,16 +15,32 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+
+import backend.BackendServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Drives the app under Robolectric the way a launcher and a user would. */
 public final class AppDriver {
 
+    private static BackendServer backend;
+
     private AppDriver() {
+    }
+
+    /**
+     * Starts the backend stand-in on the test data once for all test classes (the app keeps the
+     * base URLs it was given) and points the app's setting at it.
+     */
+    public static synchronized void startBackend() throws Exception {
+        if (backend == null) {
+            backend = BackendServer.start(new File(AppDriver.class.getResource("/backend").toURI()), 0);
+        }
+        System.setProperty("weather.server", backend.baseUrl());
     }
 
     /** Lets real background threads (network) finish and runs what they post, for about {@code millis}. */

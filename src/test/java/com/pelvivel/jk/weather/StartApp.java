@@ -1,8 +1,11 @@
 package com.pelvivel.jk.weather;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
@@ -20,11 +23,14 @@ import java.io.File;
 
 import backend.BackendServer;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * Starts the app under Robolectric, the Android host here: the backend stand-in on this machine
  * serving a data folder, the Application from the manifest, then the launcher activity (or the one
  * named), following the activities it starts. Prints the screen's view tree and writes a PNG of it.
  * Arguments (one string): [--data DIR] [--activity CLASS] [--extra KEY=VALUE]... [--agree] [--out FILE]
+ * [--location LON,LAT] (the device's last known GPS fix)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +47,7 @@ public class StartApp {
                 case "--extra": System.setProperty("start.extras", System.getProperty("start.extras", "") + words[++i] + "\n"); break;
                 case "--agree": System.setProperty("start.agree", "true"); break;
                 case "--out": System.setProperty("start.out", words[++i]); break;
+                case "--location": System.setProperty("start.location", words[++i]); break;
                 default: break;
             }
         }
@@ -58,6 +65,15 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        String place = System.getProperty("start.location");
+        if (place != null) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLongitude(Double.parseDouble(place.split(",")[0]));
+            fix.setLatitude(Double.parseDouble(place.split(",")[1]));
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        }
         String name = System.getProperty("start.activity");
         Intent intent = name != null ? new Intent().setClassName(context, name)
                 : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

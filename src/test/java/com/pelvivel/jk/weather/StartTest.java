@@ -9,7 +9,6 @@ import com.pelvivel.jk.weather.app.ApplicationHelper;
 import com.pelvivel.jk.weather.main.activity.MainActivity;
 import com.pelvivel.jk.weather.modules.flash.FlashActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,10 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.time.Duration;
 
-import backend.BackendServer;
 import unnamed.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
@@ -32,17 +29,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private static BackendServer backend;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(new File(StartTest.class.getResource("/backend").toURI()), 0);
-        System.setProperty("weather.server", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
+        AppDriver.startBackend();
     }
 
     /** Each test starts as a newly installed app: no stored settings. */

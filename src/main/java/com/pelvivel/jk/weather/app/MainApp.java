@@ -53,6 +53,7 @@ public class MainApp extends Application implements App {
         // Activities inject their routes in onCreate, the splash included, so the router must be
         // ready before the first activity, consent or not.
         ARouter.init(this);
+        AppRoutes.register();
         mAppDelegate.onCreate(this);
         ApplicationHelper.getInstance().preInit(this);
         if (PreferenceStore.getInstance().getBoolean("user_click_protocol", false)) {

@@ -224,6 +224,7 @@ class ClassifyVM : ViewModel() {
 
             override fun onSuccess(data: T?) {
                 data?.let { continuation.resume(Resource.success(it)) }
+                    ?: continuation.resumeWithException(NetException(-1, "no data"))
             }
         }
 

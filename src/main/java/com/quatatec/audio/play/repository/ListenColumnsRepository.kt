@@ -39,7 +39,7 @@ object ListenColumnsRepository {
         // Weather pods take their id from areaCode, so this is true only while that area's weather
         // item is the one playing.
         return if (PlayManager.isPlaying()) {
-            PlayManager.getPod()?.getPodId() == areaCode
+            PlayManager.pod?.getPodId() == areaCode
         } else
             false
     }
@@ -219,7 +219,7 @@ object ListenColumnsRepository {
             return
         }
         //播放天气
-        val weatherVoiceServiceList = NiuAudioManager.getService(IWeatherVoiceService::class.java)
+        val weatherVoiceServiceList = NiuAudioManager.getService<IWeatherVoiceService>(IWeatherVoiceService::class.java)
         val weatherVoiceViewList = weatherVoiceServiceList.getWeatherVoiceView()
 
         var voiceList = arrayListOf<WeatherInfo>()

@@ -98,7 +98,7 @@ class PlayerStateBarView : ConstraintLayout {
                 }
                 // Taps are ignored while a stream is connecting or an ad is playing, so neither
                 // can be interrupted from here.
-                if (playState.getAdPlayStatus() == AdPlayStatus.PLAY) {
+                if (playState.adPlayStatus == AdPlayStatus.PLAY) {
                     return
                 }
                 if (PlayManager.isPlaying()) {
@@ -131,7 +131,7 @@ class PlayerStateBarView : ConstraintLayout {
                     // For example, 30 of 120 gives 0.25. A total of 0 gives NaN or Infinity rather
                     // than throwing.
                     binding.progress.updataProgress(cur / total.toFloat())
-                    binding.textTimeDuration.text = "${formatTime(cur)}/${formatTime(total)}"
+                    binding.textTimeDuration.text = "${cur.formatTime()}/${total.formatTime()}"
                 }
             }
 
@@ -189,12 +189,12 @@ class PlayerStateBarView : ConstraintLayout {
             if ((context as Activity).isDestroyed) {
                 return
             }
-            if (isVoiceUrl(it.podCover)) {
+            if (it.podCover.isVoiceUrl()) {
                 // Voice items show a bundled drawable with 8dp rounded corners instead of loading
                 // their cover.
                 Glide.with(context!!.applicationContext)
                     .load(R.drawable.audio_voice_play_bottom_bar)
-                    .transform(RoundedCorners(dp2px(8, context)))
+                    .transform(RoundedCorners(8.dp2px(context)))
                     .into(binding.imAlbum)
             } else {
                 Glide.with(context as Activity).load(it.podCover).into(binding.imAlbum)

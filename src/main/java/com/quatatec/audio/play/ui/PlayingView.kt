@@ -15,7 +15,7 @@ class PlayingView @JvmOverloads constructor(context: Context?, attrs: AttributeS
 
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.parseColor("#1E9DFF")
-        strokeWidth = dip2px(2f, context)
+        strokeWidth = 2f.dip2px(context!!)
         strokeCap = Paint.Cap.ROUND
     }
 

@@ -25,7 +25,7 @@ class ListenColumnsViewModel: ViewModel() {
 
 
     /**返回给Activity的数据*/
-    val listenColumnsResponse = MutableLiveData<ArrayList<IPod>>()
+    val listenColumnsResponse = MutableLiveData<ArrayList<IPod>?>()
 
     var typeId: String = ""
     private val format = "yyyy.MM.dd"

@@ -8,13 +8,33 @@ import android.view.animation.RotateAnimation;
 import androidx.core.content.ContextCompat;
 
 import com.pelvivel.jk.weather.jishi.R;
+import com.quatatec.audio.play.PlayManager;
+import com.quatatec.player.list.OnPlayListListener;
 
 /**
- * The music tab's item. Its icon turns while audio plays (the home page's voice broadcast).
+ * The music tab's item. Its icon turns while audio plays (music or the home page's voice
+ * broadcast) and stops when playing pauses or stops.
  */
 public class AudioTabItem extends BottomTab {
 
     private static final long TURN_DURATION = 3000;
+
+    private final OnPlayListListener mPlayListener = new OnPlayListListener() {
+        @Override
+        public void onPlayResumed(String mCurrPodId) {
+            refreshPlayState();
+        }
+
+        @Override
+        public void onPlayPaused(String mCurrPodId) {
+            refreshPlayState();
+        }
+
+        @Override
+        public void onPlayStopped(String mCurrPodId) {
+            refreshPlayState();
+        }
+    };
 
     public AudioTabItem(Context context) {
         super(context);
@@ -23,12 +43,28 @@ public class AudioTabItem extends BottomTab {
         setTextCheckedColor(ContextCompat.getColor(context, R.color.home_bottom_tab_checked_color));
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        PlayManager.INSTANCE.addOnPlayListListener(mPlayListener);
+        refreshPlayState();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        PlayManager.INSTANCE.removeOnPlayListListener(mPlayListener);
+    }
+
     /**
-     * Shows the player's state. No player is tied to the tab yet, so nothing plays and the icon
-     * stops turning.
+     * Shows the player's state: the icon turns while something plays, else it stands still.
      */
     public void refreshPlayState() {
-        getIconView().clearAnimation();
+        if (!PlayManager.INSTANCE.isPlaying()) {
+            getIconView().clearAnimation();
+        } else if (getIconView().getAnimation() == null) {
+            startPlayAnim();
+        }
     }
 
     /**

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.comm.common_sdk.utils.ClickUtils;
+
+/**
+ * Tap guard of the home card.
+ */
+public class FastClickUtil {
+
+    /**
+     * True when this tap comes within ClickUtils.CLICK_INTERVAL_MS of the last accepted one.
+     */
+    public static boolean isFastClick() {
+        return ClickUtils.isFastClick();
+    }
+}

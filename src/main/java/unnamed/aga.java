@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How an xfa download ended.
+ */
+public enum aga {
+    COMPLETED,
+    ERROR
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Short toasts of the download code.
+ */
+public class et {
+
+    public static void b(String msg) {
+        ToastUtil2.show(msg);
+    }
+}

@@ -1,0 +1,145 @@
+package com.quatatec.audio;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvivel.jk.weather.AppDriver;
+import com.pelvivel.jk.weather.app.AudioModule;
+import com.pelvivel.jk.weather.jishi.R;
+import com.pelvivel.jk.weather.main.activity.MainActivity;
+import com.pelvivel.jk.weather.modules.music.MusicFragment;
+import com.quatatec.audio.play.PlayManager;
+import com.quatatec.audio.play.repository.ListenColumnsRepository;
+import com.quatatec.audio.play.ui.PlayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 5: the music tab, the mini player, the play queue and the home card's voice broadcast. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicTest extends AudioTestBase {
+
+    private MainActivity main;
+
+    /** The main screen on its music tab; returns the tab's page. */
+    private View openMusicTab() throws Exception {
+        main = (MainActivity) AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        int music = main.mBaseFragmentPagerAdapter.getList().indexOf(MusicFragment.class);
+        main.navigationController.setSelect(music);
+        AppDriver.settle(1000);
+        return main.mBaseFragmentPagerAdapter.getPrimaryItem(music).requireView();
+    }
+
+    @Test
+    public void channelListsItsAlbumsAndATapPlaysOneInTheMiniPlayer() throws Exception {
+        View page = openMusicTab();
+        assertNotNull("first channel shown", AppDriver.findByText(page, "贝多芬钢琴曲"));
+
+        assertTrue(AppDriver.click(page, "健康养生"));
+        AppDriver.settle(1000);
+        assertNotNull(AppDriver.findByText(page, "中医讲堂"));
+        assertNull(AppDriver.findByText(page, "贝多芬钢琴曲"));
+
+        assertTrue(clickRow(page, "养生堂"));
+        AppDriver.settle(1000);
+        assertTrue(PlayManager.INSTANCE.isPlaying());
+        assertEquals("100101", PlayManager.INSTANCE.getPod().getPodId());
+        assertEquals(3, PlayManager.INSTANCE.getPlayList().size());
+        assertEquals(PlayActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        View bar = page.findViewById(R.id.music_state_bar);
+        assertEquals("春季养肝", ((TextView) bar.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("养生堂", ((TextView) bar.findViewById(R.id.tv_singer)).getText().toString());
+
+        View play = bar.findViewById(R.id.im_play);
+        assertTrue(play.isSelected());
+        play.performClick();
+        assertFalse(PlayManager.INSTANCE.isPlaying());
+        assertFalse(play.isSelected());
+        play.performClick();
+        assertTrue(PlayManager.INSTANCE.isPlaying());
+        assertTrue(play.isSelected());
+    }
+
+    @Test
+    public void queueDialogListsTheQueueAndLoadsTheRestOfTheAlbum() throws Exception {
+        View page = openMusicTab();
+        AppDriver.click(page, "健康养生");
+        AppDriver.settle(1000);
+        clickRow(page, "中医讲堂");
+        AppDriver.settle(1000);
+        assertEquals("first page queued", 20, PlayManager.INSTANCE.getPlayList().size());
+
+        page.findViewById(R.id.im_play_list).performClick();
+        AppDriver.settle(500);
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("playList");
+        View view = dialog.requireView();
+        assertEquals("(25)", ((TextView) view.findViewById(R.id.size_num_tv)).getText().toString());
+        RecyclerView list = view.findViewById(R.id.play_list_rv);
+        assertEquals(20, list.getAdapter().getItemCount());
+
+        list.scrollToPosition(19);
+        AppDriver.settle(1000);
+
+        assertEquals(25, list.getAdapter().getItemCount());
+        assertEquals(25, PlayManager.INSTANCE.getPlayList().size());
+        assertEquals("第25讲", PlayManager.INSTANCE.getPlayList().get(24).getPodTitle());
+
+        list.scrollToPosition(24);
+        AppDriver.settle(1000);
+        assertEquals("no page after the last", 25, list.getAdapter().getItemCount());
+        assertNotNull(AppDriver.findByText(view, "没有更多了"));
+    }
+
+    @Test
+    public void voiceBroadcastPlaysTheCitysVoiceThenTheColumnAndASecondPressStopsIt() {
+        AppDriver.settle(2000);
+        ListenColumnsRepository.INSTANCE.playVoiceAndOperationList("101020100");
+        AppDriver.settle(1000);
+        assertTrue(PlayManager.INSTANCE.isPlaying());
+        assertEquals("101020100", AudioModule.INSTANCE.getAreaCode());
+        assertTrue(PlayManager.INSTANCE.getPod().getPodTitle().startsWith("上海"));
+        assertEquals("voice, then the column's two tracks", 3, PlayManager.INSTANCE.getPlayList().size());
+        assertEquals("早间新闻一", PlayManager.INSTANCE.getPlayList().get(1).getPodTitle());
+
+        ListenColumnsRepository.INSTANCE.playVoiceAndOperationList("101020100");
+        assertFalse(PlayManager.INSTANCE.isPlaying());
+
+        ListenColumnsRepository.INSTANCE.playVoiceAndOperationList("000000000");
+        AppDriver.settle(500);
+        assertFalse("an area without a voice plays nothing", PlayManager.INSTANCE.isPlaying());
+    }
+
+    @Test
+    public void failedChannelShowsRetryThatLoadsOnceServed() throws Exception {
+        View page = openMusicTab();
+        assertTrue(AppDriver.click(page, "相声评书"));
+        AppDriver.settle(1000);
+        View tip = AppDriver.findByText(page, main.getString(R.string.music_load_failed));
+        assertNotNull(tip);
+
+        Files.copy(data.resolve("albums/list/7.json"), data.resolve("albums/list/12.json"));
+        try {
+            tip.performClick();
+            AppDriver.settle(1000);
+            assertNotNull(AppDriver.findByText(page, "养生堂"));
+            assertFalse(tip.isShown());
+        } finally {
+            Files.delete(data.resolve("albums/list/12.json"));
+        }
+    }
+}
