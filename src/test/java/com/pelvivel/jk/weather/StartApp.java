@@ -18,6 +18,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 
@@ -30,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * serving a data folder, the Application from the manifest, then the launcher activity (or the one
  * named), following the activities it starts. Prints the screen's view tree and writes a PNG of it.
  * Arguments (one string): [--data DIR] [--activity CLASS] [--extra KEY=VALUE]... [--agree] [--out FILE]
- * [--location LON,LAT] (the device's last known GPS fix)
+ * [--location LON,LAT] (the device's last known GPS fix) [--tap TEXT]... (taps the view showing TEXT)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +49,7 @@ public class StartApp {
                 case "--agree": System.setProperty("start.agree", "true"); break;
                 case "--out": System.setProperty("start.out", words[++i]); break;
                 case "--location": System.setProperty("start.location", words[++i]); break;
+                case "--tap": System.setProperty("start.taps", System.getProperty("start.taps", "") + words[++i] + "\n"); break;
                 default: break;
             }
         }
@@ -65,6 +67,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // The host's media player: it plays any source for a minute.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         String place = System.getProperty("start.location");
         if (place != null) {
             Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -88,6 +92,30 @@ public class StartApp {
             AppDriver.click(AppDriver.latestDialogView(), "同意");
             AppDriver.settle(2000);
         }
+        activity = followAll(activity);
+        for (String text : System.getProperty("start.taps", "").split("\n")) {
+            if (text.isEmpty()) {
+                continue;
+            }
+            View root = AppDriver.latestDialogView() != null ? AppDriver.latestDialogView() : activity.getWindow().getDecorView();
+            View view = AppDriver.findByText(root, text);
+            while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            System.out.println("tap \"" + text + "\": " + (view != null && view.performClick()));
+            AppDriver.settle(2000);
+            activity = followAll(activity);
+        }
+        View screen = AppDriver.latestDialogView() != null ? AppDriver.latestDialogView() : activity.getWindow().getDecorView();
+        System.out.println("=== " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        System.out.print(AppDriver.tree(screen));
+        String out = System.getProperty("start.out", "target/screen.png");
+        AppDriver.screenshot(screen, out);
+        System.out.println("screenshot: " + out);
+    }
+
+    /** Follows the activities that {@code activity} starts, as a launcher would. */
+    private static Activity followAll(Activity activity) throws Exception {
         for (int hops = 0; hops < 5; hops++) {
             Activity next = AppDriver.follow(activity);
             if (next == null) {
@@ -96,11 +124,6 @@ public class StartApp {
             activity = next;
             AppDriver.settle(2000);
         }
-        View screen = AppDriver.latestDialogView() != null ? AppDriver.latestDialogView() : activity.getWindow().getDecorView();
-        System.out.println("=== " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
-        System.out.print(AppDriver.tree(screen));
-        String out = System.getProperty("start.out", "target/screen.png");
-        AppDriver.screenshot(screen, out);
-        System.out.println("screenshot: " + out);
+        return activity;
     }
 }
