@@ -13,6 +13,7 @@ import com.pelvivel.jk.weather.app.ApplicationHelper;
 import com.pelvivel.jk.weather.db.AttentionCityHelper;
 import com.pelvivel.jk.weather.jishi.R;
 import com.pelvivel.jk.weather.main.activity.MainActivity;
+import com.pelvivel.jk.weather.main.event.HomeTabEvent;
 import com.pelvivel.jk.weather.modules.home.entitys.AttentionCityEntity;
 import com.pelvivel.jk.weather.modules.weatherdetail.mvp.ui.activity.Weather15DetailFragment;
 
@@ -30,6 +31,7 @@ import java.util.Collections;
 import unnamed.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The 15-day tab: the days of the home tab's city, from the backend stand-in. */
@@ -88,6 +90,19 @@ public class Days15Test {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** A HomeTabEvent past the last tab is ignored, so the next tab change still refreshes its page. */
+    @Test
+    public void tabEventPastTheLastTabIsIgnored() {
+        followDefault(SERVED, "北京");
+        MainActivity main = launchMain().get();
+        main.changeTabbyEvent(new HomeTabEvent(main.navigationController.getItemCount()));
+        assertFalse(main.isEvent);
+        assertEquals(0, main.navigationController.getSelected());
+
+        selectDaysTab(main);
+        assertEquals(3, ((RecyclerView) page(main).requireView().findViewById(R.id.days15_list)).getAdapter().getItemCount());
     }
 
     @Test

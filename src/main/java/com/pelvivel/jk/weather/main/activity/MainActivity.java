@@ -829,7 +829,7 @@ public class MainActivity extends BaseBusinessPresenterActivity implements Simpl
 
     @Subscriber(mode = ThreadMode.MAIN)
     public void changeTabbyEvent(HomeTabEvent event) {
-        if (navigationController != null && navigationController.getItemCount() >= event.tabIndex) {
+        if (navigationController != null && navigationController.getItemCount() > event.tabIndex) {
 
             // Target 2 does not set isEvent, so selecting it runs the normal refresh in the
             // selection listener.
