@@ -215,7 +215,33 @@ public class LifeIndexTest {
         assertEquals("穿衣", intent.getStringExtra("livingName"));
         assertEquals("lifelist_page", intent.getStringExtra("source"));
         Activity detail = AppDriver.launch(intent);
+        awaitAnswer(detail);
         assertEquals("穿衣", ((TextView) detail.findViewById(R.id.common_title_text)).getText().toString());
+        assertEquals(View.GONE, status(detail).getVisibility());
+        assertEquals("较舒适", text(detail.getWindow().getDecorView(), R.id.lifeindex_detail_desc));
+        assertEquals("建议穿薄外套或牛仔裤等服装。", text(detail.getWindow().getDecorView(), R.id.lifeindex_detail_details));
+    }
+
+    @Test
+    public void detailShowsErrorThenRetryShowsTip() throws Exception {
+        followDefault(SERVED);
+        Intent intent = tap(openList(), 3);
+        Path served = DATA.getRoot().toPath().resolve("life/living_list/" + SERVED + ".json");
+        Path away = served.resolveSibling("away.json");
+        Files.move(served, away);
+        Activity detail;
+        try {
+            detail = AppDriver.launch(intent);
+            awaitAnswer(detail);
+            assertEquals(JkStatusView.STATUS_ERROR, status(detail).getStatus());
+        } finally {
+            Files.move(away, served);
+        }
+        detail.findViewById(R.id.jk_status_retry).performClick();
+        awaitAnswer(detail);
+        assertEquals(View.GONE, status(detail).getVisibility());
+        assertEquals("紫外线强度较弱，外出可不采取防护措施。",
+                text(detail.getWindow().getDecorView(), R.id.lifeindex_detail_details));
     }
 
     @Test

@@ -31,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
  * serving a data folder, the Application from the manifest, then the launcher activity (or the one
  * named), following the activities it starts. Prints the screen's view tree and writes a PNG of it.
  * Arguments (one string): [--data DIR] [--activity CLASS] [--extra KEY=VALUE]... [--agree] [--out FILE]
- * [--location LON,LAT] (the device's last known GPS fix) [--tap TEXT]... (taps the view showing TEXT)
+ * [--location LON,LAT] (the device's last known GPS fix), then in order [--tap TEXT] (taps the view
+ * showing TEXT) and [--open CLASS] (the current screen starts that activity), each repeatable
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +50,8 @@ public class StartApp {
                 case "--agree": System.setProperty("start.agree", "true"); break;
                 case "--out": System.setProperty("start.out", words[++i]); break;
                 case "--location": System.setProperty("start.location", words[++i]); break;
-                case "--tap": System.setProperty("start.taps", System.getProperty("start.taps", "") + words[++i] + "\n"); break;
+                case "--tap":
+                case "--open": System.setProperty("start.steps", System.getProperty("start.steps", "") + words[i] + " " + words[++i] + "\n"); break;
                 default: break;
             }
         }
@@ -93,10 +95,15 @@ public class StartApp {
             AppDriver.settle(2000);
         }
         activity = followAll(activity);
-        for (String text : System.getProperty("start.taps", "").split("\n")) {
-            if (text.isEmpty()) {
+        for (String step : System.getProperty("start.steps", "").split("\n")) {
+            if (step.startsWith("--open ")) {
+                activity.startActivity(new Intent().setClassName(context, step.substring(7)));
+                activity = followAll(activity);
+                continue;
+            } else if (step.isEmpty()) {
                 continue;
             }
+            String text = step.substring(6);
             View root = AppDriver.latestDialogView() != null ? AppDriver.latestDialogView() : activity.getWindow().getDecorView();
             View view = AppDriver.findByText(root, text);
             while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
