@@ -24,11 +24,13 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import unnamed.NiuTraceCommitter;
 import unnamed.PreferenceStore;
+import unnamed.xfa;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -55,8 +57,12 @@ public class StatisticsOssTest {
         backend.stop();
     }
 
+    /** Waits for the downloads an earlier test started, so that none keeps its version in this test's store. */
     @Before
-    public void freshInstall() {
+    public void freshInstall() throws InterruptedException {
+        for (int i = 0; i < 100 && ((ThreadPoolExecutor) xfa.EXECUTOR).getActiveCount() > 0; i++) {
+            Thread.sleep(100);
+        }
         PreferenceStore.sInstance = null;
         ComMmkvUtil.mInstance = null;
         AppConfigMgr.sConfig = null;
