@@ -96,20 +96,21 @@ public class StartApp {
         }
         activity = followAll(activity);
         for (String step : System.getProperty("start.steps", "").split("\n")) {
-            if (step.startsWith("--open ")) {
-                activity.startActivity(new Intent().setClassName(context, step.substring(7)));
-                activity = followAll(activity);
-                continue;
-            } else if (step.isEmpty()) {
+            if (step.isEmpty()) {
                 continue;
             }
-            String text = step.substring(6);
+            String value = step.substring(step.indexOf(' ') + 1);
+            if (step.startsWith("--open ")) {
+                activity.startActivity(new Intent().setClassName(context, value));
+                activity = followAll(activity);
+                continue;
+            }
             View root = AppDriver.latestDialogView() != null ? AppDriver.latestDialogView() : activity.getWindow().getDecorView();
-            View view = AppDriver.findByText(root, text);
+            View view = AppDriver.findByText(root, value);
             while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
-            System.out.println("tap \"" + text + "\": " + (view != null && view.performClick()));
+            System.out.println("tap \"" + value + "\": " + (view != null && view.performClick()));
             AppDriver.settle(2000);
             activity = followAll(activity);
         }
