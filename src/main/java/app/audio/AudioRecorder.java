@@ -33,7 +33,12 @@ public class AudioRecorder {
 
     public byte[] buffer;           //PCM数据存储数组
 
-    public boolean recording = false;
+    public volatile boolean recording = false;
+
+    /**
+     * The thread start2 starts to write the PCM file; stop and cancel wait for it to close the file.
+     */
+    public Thread writer;
 
     public File pcmFile, wavFile;
     public String fileName = "";
@@ -73,6 +78,7 @@ public class AudioRecorder {
         try {
             this.recording = false;
             recorder.stop();
+            writer.join();
 
             if (pcmFile.exists()) {
                 pcmFile.delete();
@@ -84,7 +90,7 @@ public class AudioRecorder {
 
             listener.onRecordCancel();
 
-        } catch (IllegalStateException e) {
+        } catch (IllegalStateException | InterruptedException e) {
             e.printStackTrace();
         }
     }
@@ -230,7 +236,7 @@ public class AudioRecorder {
             this.recording = true;
             recorder.startRecording();
             //子线程执行录制
-            NamedThread.setThreadName(new NamedThread(new RecordWriterTask(), "\u200ba.b.a.a.e.a"), "\u200ba.b.a.a.e.a").start();
+            (writer = NamedThread.setThreadName(new NamedThread(new RecordWriterTask(), "\u200ba.b.a.a.e.a"), "\u200ba.b.a.a.e.a")).start();
             if (this.listener != null) listener.onRecordStart();
         } catch (Exception e) {
             e.printStackTrace();
@@ -240,13 +246,14 @@ public class AudioRecorder {
 
     public void stop() {
         try {
-            // Clearing recording ends the writer loop. convertToWav then runs on the calling
-            // thread.
+            // Clearing recording ends the writer loop. Once the writer has flushed and closed the
+            // PCM file, convertToWav runs on the calling thread.
             this.recording = false;
             recorder.stop();
+            writer.join();
             convertToWav();
 
-        } catch (IllegalStateException e) {
+        } catch (IllegalStateException | InterruptedException e) {
             e.printStackTrace();
         }
     }

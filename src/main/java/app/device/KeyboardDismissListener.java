@@ -21,7 +21,7 @@ public final class KeyboardDismissListener implements DialogInterface.OnDismissL
     public void onDismiss(DialogInterface dialog) {
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         if(inputMethodManager.isActive()) {
-            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS ); //1, 2
+            inputMethodManager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
         }
 
         if(callback != null) {

@@ -14,7 +14,7 @@ public class DispatchThread extends Thread {
     public volatile WeakReference<ItemState> viewRef;
 
     public RenderManager renderManager;
-    public boolean running;
+    public volatile boolean running;
 
     public DispatchThread(final RenderManager renderManager, final ItemState itemState) {
         super("\u200ba.b.a.a.c.g.c.b");
@@ -25,7 +25,7 @@ public class DispatchThread extends Thread {
         this.running = true;
     }
 
-    public boolean paused = false;
+    public volatile boolean paused = false;
     public ReentrantLock lock = new ReentrantLock();
 
     public void run() {

@@ -18,7 +18,7 @@ public class DanmakuItem implements ItemHolder {
 
     public float speed;
 
-    public int width;
+    public int height;
 
     /**
      * displayTime 计算弹幕速度时使用的基础值
@@ -74,8 +74,8 @@ public class DanmakuItem implements ItemHolder {
     public Bitmap bitmap;
     public int alignment; // 1.从右向左滚动的弹幕 2.从左向右滚动的弹幕
 
-    public void setWidth(int w) {
-        width = w;
+    public void setHeight(int h) {
+        height = h;
     }
 
     public void setPriority(int pr) {

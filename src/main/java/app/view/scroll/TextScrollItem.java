@@ -62,6 +62,7 @@ public class TextScrollItem extends ScrollItemBase {
         offsetY = item.spacing;
 
         if (item.icon != null) {
+            paint.setTextSize(item.textSize);
             StaticLayout usernameLayout = new StaticLayout(item.text, paint, (int) Math.ceil(StaticLayout.getDesiredWidth(item.text, paint)), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, true);
             int normalizedHeight = usernameLayout.getHeight() + item.extraTop + item.extraBottom;
 

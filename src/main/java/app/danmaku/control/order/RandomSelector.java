@@ -197,9 +197,9 @@ public class RandomSelector implements Selector {
                 float viewHeight = sl.getHeight() + item.extraTop + item.extraBottom;
                 // 弹幕的高度 等于 文字高度 加 上下额外高度
                 if (item.bitmap != null && item.minHeight > viewHeight) {// 背景图存在 而且最小高度 要大于 默认 按文字获取的高度才能 将其设置为最小高度
-                    item.setWidth((int)(item.positionY + item.minHeight));
+                    item.setHeight((int)(item.positionY + item.minHeight));
                 } else {
-                    item.setWidth((int)(item.positionY + viewHeight));
+                    item.setHeight((int)(item.positionY + viewHeight));
                 }
 
 

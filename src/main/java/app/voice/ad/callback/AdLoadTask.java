@@ -32,10 +32,14 @@ public class AdLoadTask implements Runnable
             {
                 String admJson = response.getAdm();
                 // The bean is stored even without a listener. The view is built only when a
-                // listener will receive it.
+                // listener will receive it; adm that the parser can't read is an error.
                 owner.inner.host.audioBean = AdParser.parse(admJson, AdAudioBean.class);
 
-                if (owner.inner.listener != null)
+                if (owner.inner.listener != null && owner.inner.host.audioBean == null)
+                {
+                    owner.inner.listener.onAdError("未获取到广告信息");
+                }
+                else if (owner.inner.listener != null)
                 {
                     owner.inner.host.view = new QcFirstVoiceView(owner.inner.context);
                     owner.inner.host.view.setAdAudioBean(owner.inner.host.audioBean);

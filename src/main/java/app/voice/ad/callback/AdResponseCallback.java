@@ -36,8 +36,8 @@ public class AdResponseCallback implements AdRequester.AdCallback
         if (adResponseBean != null && !TextUtils.isEmpty(adResponseBean.getAdm()))
         {
             String admJson = adResponseBean.getAdm();
-            // The owner's bean is set before posting. If parsing yields null, no callback is
-            // posted.
+            // The owner's bean is set before posting. If parsing yields null, the error is
+            // posted as for an empty response.
             owner.audioBean = AdParser.parse(admJson, AdAudioBean.class);
 
             if (owner.audioBean != null)
@@ -51,9 +51,10 @@ public class AdResponseCallback implements AdRequester.AdCallback
                         listener.onAdReceive(AdController.ad);
                     }
                 });
+                return;
             }
         }
-        else
+        // An empty response, or adm that the parser can't read, is reported as an error.
         {
             activity.runOnUiThread(() ->
             {
