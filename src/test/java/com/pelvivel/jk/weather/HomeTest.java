@@ -226,6 +226,38 @@ public class HomeTest {
     }
 
     @Test
+    public void reloadingTheLocatedCityKeepsMinuteRainWhenGreetingsFollow() {
+        locateAt(116.4, 39.9);
+        MainActivity main = launchMain();
+        home(main).clickDefaultCity();
+        AppDriver.settle(1000);
+
+        HomeItemHolder card = card(main);
+        ClickUtils.sLastClickTimeMs = 0;
+        assertTrue(((View) find(card.greetingFlyt, "未来两小时不会下雨").getParent()).performClick());
+        AppDriver.settle(1000);
+        ViewGroup greetings = (ViewGroup) find(card.greetingFlyt, "今天空气质量良").getParent().getParent();
+        assertEquals(4, greetings.getChildCount());
+        assertNotNull(find(greetings, "未来两小时不会下雨"));
+    }
+
+    @Test
+    public void greetingsShowAgainAfterACityWithNone() {
+        follow("101010100", "北京", true, 0);
+        follow("101020100", "上海", false, 1);
+        MainActivity main = launchMain();
+        RecyclerView drawer = main.findViewById(R.id.left_drawer_recyclerview);
+
+        assertTrue(((View) find(drawer, "上海").getParent()).performClick());
+        AppDriver.settle(1500);
+        assertEquals(View.GONE, card(main).greetingFlyt.getVisibility());
+        assertTrue(((View) find(drawer, "北京").getParent()).performClick());
+        AppDriver.settle(1500);
+        assertEquals(View.VISIBLE, card(main).greetingFlyt.getVisibility());
+        assertEquals(View.VISIBLE, GreetingManager.INSTANCE.mGreetView.viewFlipper.getVisibility());
+    }
+
+    @Test
     public void drawerListsFollowedCitiesAndChoosingOneChangesTheCard() {
         follow("101010100", "北京", true, 0);
         follow("101020100", "上海", false, 1);

@@ -48,8 +48,8 @@ public class HomeGreetItemView extends LinearLayout {
     public ViewFlipper viewFlipper;
     public View contentView;
     /**
-     * Render order follows list order. The list is cleared at the start of each load and filled
-     * asynchronously by the add methods.
+     * Render order follows list order. The list is cleared at the start of a greeting load, or when
+     * a located load's minute rain is added, and filled asynchronously by the add methods.
      */
     public List<LifeListItem> greetItems = new ArrayList<>();
     public int flipInterval = 5000;
@@ -91,8 +91,11 @@ public class HomeGreetItemView extends LinearLayout {
     public void loadGreetData(Context context) {
         this.requestParams = RequestParamHelper.Companion.get().getRequestParam();
         this.context = context;
-        if (greetItems != null) {
+        // A located load keeps the list until addMinuteLeve, so an unchanged minute-rain payload
+        // keeps the items still shown; a greeting load also forgets that payload.
+        if (greetItems != null && !TextUtils.equals(requestParams.get("isGps"),"1")) {
             greetItems.clear();
+            lastResponse = "";
         }
         // Only the exact value "1" counts as located; a missing key or any other value takes the
         // greeting path.
@@ -238,9 +241,10 @@ public class HomeGreetItemView extends LinearLayout {
                                         String currentResponse = JsonUtils.toJson(minuteLeve.minutes_rain);
                                         // If the payload is unchanged and children are already
                                         // shown, it returns without rendering, leaving the current
-                                        // children in place.
+                                        // children and their items in place.
                                         if (TextUtils.equals(lastResponse, currentResponse)
-                                            && viewFlipper!=null && viewFlipper.getChildCount()>0){
+                                            && viewFlipper!=null && viewFlipper.getChildCount()>0
+                                            && viewFlipper.getVisibility() == VISIBLE){
                                             //和上一次相同
                                             return;
                                         }
@@ -283,6 +287,7 @@ public class HomeGreetItemView extends LinearLayout {
      * @param item
      */
     private void addMinuteLeve(Context context, MinuteLeveItem item) {
+        greetItems.clear();
         if (item != null) {
             greetItems.add(item);
         }
@@ -305,13 +310,14 @@ public class HomeGreetItemView extends LinearLayout {
      */
     private void addGreetTips(Context context, List<GreetBean.GreetEntity> items) {
         // A null or empty list appends nothing. If nothing is collected at all, the flipper, if it
-        // exists, is hidden and GONE is reported.
+        // exists, is hidden and GONE is reported; otherwise it is shown again.
         if (items != null && items.size() > 0) {
             greetItems.addAll(items);
         }
 
         if (greetItems.size() > 0) {
             initFlipper(context);
+            viewFlipper.setVisibility(VISIBLE);
         } else {
             if (viewFlipper != null) {
                 viewFlipper.setVisibility(GONE);
