@@ -13,17 +13,23 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
 import unnamed.PreferenceStore;
+import unnamed.WallpaperHelper;
+import unnamed.WallpaperState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The start: splash with the privacy consent, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +90,22 @@ public class StartTest {
         assertNull(AppDriver.latestDialogView());
         Activity main = leaveSplash(splash);
         assertEquals(MainActivity.class, main.getClass());
+    }
+
+    @Test
+    public void relaunchBroughtToFrontWaitsForTheWallpaperResultThenOpensMain() {
+        PreferenceStore.getInstance().putBoolean("user_click_protocol", true);
+        WallpaperHelper.saveConfig("{\"open\":true}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlashActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+        FlashActivity splash = Robolectric.buildActivity(FlashActivity.class, intent).setup().get();
+        ShadowActivity.IntentForResult chooser = shadowOf(splash).getNextStartedActivityForResult();
+        assertEquals(splash.WALLPAPER_REQUESTCODE, chooser.requestCode);
+        assertFalse(splash.isFinishing());
+
+        shadowOf(splash).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertFalse(WallpaperState.inProgress);
     }
 }

@@ -151,13 +151,16 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
         mPushHelper = new PushHelper();
         // Re-launch onto an existing task after the protocol was accepted: skip the splash, set
         // canJump first so goToMainActivity navigates at once instead of only arming the gate, and
-        // close this screen.
+        // close this screen, unless it waits for the wallpaper result (which then starts the main
+        // screen).
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             if (isClickProtocol) {
                 mPushHelper.handleIntent(this, getIntent());
                 canJump = true;
                 goToMainActivity();
-                finish();
+                if (!WallpaperState.inProgress) {
+                    finish();
+                }
                 return;
             }
         }
