@@ -258,6 +258,22 @@ public class HomeTest {
     }
 
     @Test
+    public void weatherDataAfterAFinishedGuideFreesTheScreenWithoutAGuide() {
+        follow("101010100", "北京", true, 0);
+        MainActivity main = launchMain();
+        View overlay = main.findViewById(R.id.prohibit_use_view);
+        main.weatherEventBus("weather_data_complete");
+        main.weatherEventBus("guideShow");
+        main.weatherEventBus("HomeMainGuideShowComplement");
+        assertEquals(View.GONE, overlay.getVisibility());
+
+        main.weatherEventBus("weather_data_complete");
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        AppDriver.advance(Duration.ofSeconds(16));
+        assertEquals(View.GONE, overlay.getVisibility());
+    }
+
+    @Test
     public void drawerListsFollowedCitiesAndChoosingOneChangesTheCard() {
         follow("101010100", "北京", true, 0);
         follow("101020100", "上海", false, 1);

@@ -799,10 +799,11 @@ public class MainActivity extends BaseBusinessPresenterActivity implements Simpl
         // The overlay swallows all taps while the guide runs. Only the HomeMainGuideShowComplement
         // event hides it again.
         mBinding.prohibitUseView.setVisibility(View.VISIBLE);
+        guideShow = false;
         //15秒后补偿触发
         MainApp.postDelay(() -> {
-            // Fallback after 15 s (15 * 1000 ms). If no guide reported itself with "guideShow",
-            // completion is posted anyway, so the overlay cannot stay up.
+            // Fallback after 15 s (15 * 1000 ms). If no guide reported itself with "guideShow"
+            // since this check, completion is posted anyway, so the overlay cannot stay up.
             if (!guideShow) {
                 EventBus.getDefault().post("HomeMainGuideShowComplement");
             }
