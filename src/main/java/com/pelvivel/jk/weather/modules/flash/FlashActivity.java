@@ -800,7 +800,8 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
 
     /**
      * The copy runs on a new thread. On success the handler brings control back through handleMsg.
-     * On an exception goToMainActivity is called from that worker thread.
+     * On an exception goToMainActivity is posted to the main thread, where canJump and hasToMain
+     * are used.
      */
     private void readyExternalDb(@NonNull final String dbName,
                                  final int eventCode) {
@@ -814,7 +815,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                goToMainActivity();
+                runOnUiThread(this::goToMainActivity);
             }
         });
     }
