@@ -55,7 +55,10 @@ class LifeIndexListActivity : BaseBusinessPresenterActivity<LifeIndexListPresent
     override fun onResume() {
         super.onResume()
         NPStatistic.onViewPageStart("lifelist_page")
-        source = PageIdInstance.getInstance().pageId
+        // Back from a page that sets no id, the id is still this page's: keep the page it came from.
+        if (PageIdInstance.getInstance().pageId != "lifelist_page") {
+            source = PageIdInstance.getInstance().pageId
+        }
         PageIdInstance.getInstance().pageId = "lifelist_page"
     }
 
