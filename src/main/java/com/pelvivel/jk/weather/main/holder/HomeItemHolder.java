@@ -179,6 +179,7 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
     public HomeItemBean mHomeItemBean = null;
     public boolean isFirstLoad = true;
     public HomeVoiceRemindPopup voiceRemindPopup;
+    public final AudioModule.PlayListListener mPlayListListener = new AudioModule.PlayListListener();
 
     @Override
     public void slidStatistic() {
@@ -270,10 +271,11 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
         super(itemView, fragment);
         mFragmentCallback = homeFragmentCallback;
         ButterKnife.bind(this, itemView);
-        // Registering here is what delivers the @Subscriber methods below. onDestroy unregisters,
-        // so every holder built with this constructor must have onDestroy called.
+        // Registering here is what delivers the @Subscriber methods below. onDestroy unregisters
+        // and removes the play-list listener, so every holder built with this constructor must
+        // have onDestroy called.
         EventBus.getDefault().register(this);
-        PlayManager.INSTANCE.addOnPlayListListener(new AudioModule.PlayListListener());
+        PlayManager.INSTANCE.addOnPlayListListener(mPlayListListener);
 
         voiceRemindPopup = new HomeVoiceRemindPopup(mContext);
         voiceRemindPopup.setPopupGravity(Gravity.TOP);
@@ -852,6 +854,7 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
             mHadler.removeCallbacksAndMessages(null);
         }
         EventBus.getDefault().unregister(this);
+        PlayManager.INSTANCE.removeOnPlayListListener(mPlayListListener);
     }
 
     /**
