@@ -90,6 +90,7 @@ public class GaodeLocationHelper implements AMapLocationListener{
         //重置定位状态
         hasLocated = false;
         timedOut = false;
+        handler.removeCallbacks(timeoutTask);
         //销毁定位
         if (client != null) {
             // 初始化请求参数

@@ -274,6 +274,27 @@ public class HomeTest {
     }
 
     @Test
+    public void aFixForASecondRequestArrivingAfterTheFirstRequestsTimeoutIsKept() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MainActivity main = launchMain();
+        AppDriver.advance(Duration.ofSeconds(10));
+        home(main).clickDefaultCity();
+        AppDriver.advance(Duration.ofSeconds(6));
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(116.4);
+        fix.setLatitude(39.9);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+        AppDriver.settle(1500);
+        AttentionCityEntity located = AttentionCityHelper.selectDefaultedAttentionCity();
+        assertNotNull("the second request's fix was dropped", located);
+        assertEquals("101010100", located.getAreaCode());
+    }
+
+    @Test
     public void drawerListsFollowedCitiesAndChoosingOneChangesTheCard() {
         follow("101010100", "北京", true, 0);
         follow("101020100", "上海", false, 1);
