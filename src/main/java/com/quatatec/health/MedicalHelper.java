@@ -150,8 +150,8 @@ public class MedicalHelper {
                     MedicalResultBean.BodyBean bodyBean = medicalResultBean.getBody();
                     if (bodyBean != null) {
                         int bizcode = bodyBean.getBizcode();
-                        // Only bizcode 0 reaches the retcode check. Any other bizcode is reported
-                        // below as a failure with a null list.
+                        // Only bizcode 0 reaches the retcode check. Any other bizcode, and a
+                        // retcode other than 0 or 1004, is reported as a failure with a null list.
                         if (bizcode == 0) {
                             int retcode = bodyBean.getRetcode();
                             if (retcode == 0) {
@@ -170,6 +170,8 @@ public class MedicalHelper {
                                 // 1004: token expired, fetch a new one and reload
                                 if (retcode == 1004) {
                                     getToken(mContext,true,medicalDataListener);
+                                } else if (medicalDataListener!=null) {
+                                    medicalDataListener.medicalDataResult(null,false);
                                 }
                             }
                         } else {
@@ -207,12 +209,18 @@ public class MedicalHelper {
         // The counter starts at 0 and is raised once per request that is sent. Calls made with a
         // count of 0 to 3 go through, so at most four requests are sent between successful tokens.
         if (requestTokenTime > 3) {
+            if (medicalDataListener!=null) {
+                medicalDataListener.medicalDataResult(null,false);
+            }
             return;
         }
 
 
 
         if (!NetworkUtil.isNetworkAvailable()) {
+            if (medicalDataListener!=null) {
+                medicalDataListener.medicalDataResult(null,false);
+            }
             return;
         }
 
@@ -254,8 +262,8 @@ public class MedicalHelper {
 
             @Override
             public void onNext(MedicalTokenBean medicalTokenBean) {
-                // Unlike the recommend callback, no branch here reports a non-zero bizcode or
-                // retcode to the listener. Only a transport error does.
+                // Any outcome other than a saved token (a non-zero bizcode or retcode, no payload)
+                // is reported to the listener below as a failure, as a transport error is.
                 if (medicalTokenBean != null) {
                     MedicalTokenBean.BodyBean bodyBean = medicalTokenBean.getBody();
                     if (bodyBean != null) {
@@ -282,12 +290,15 @@ public class MedicalHelper {
                                     if(isLoadData){
                                         getMedicalRecommendData(mContext,medicalDataListener);
                                     }
+                                    return;
                                 }
                             }
                         }
                     }
                 }
-
+                if (medicalDataListener!=null) {
+                    medicalDataListener.medicalDataResult(null,false);
+                }
             }
 
             @Override

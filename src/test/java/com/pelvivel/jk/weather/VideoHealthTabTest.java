@@ -1,7 +1,10 @@
 package com.pelvivel.jk.weather;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import com.comm.common_res.config.AppConfigMgr;
@@ -163,6 +166,56 @@ public class VideoHealthTabTest {
             AppDriver.settle(1000);
             assertNotNull(AppDriver.findByText(healthPage(main), ARTICLE));
         } finally {
+            Files.write(recommend, articles);
+        }
+    }
+
+    /**
+     * A refused token, offline, a refused article request and, once the token has expired, a load
+     * past the token requests' limit each end the load with the error.
+     */
+    @Test
+    public void loadsThatCannotFinishShowTheError() throws Exception {
+        Path token = data.resolve("medical/token.json");
+        Path recommend = data.resolve("medical/recommend.json");
+        byte[] tokenJson = Files.readAllBytes(token);
+        byte[] articles = Files.readAllBytes(recommend);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        serve("medical/token.json", "{\"header\":{\"flag\":0},\"body\":{\"seq\":2,\"bizcode\":1,\"retcode\":0}}");
+        try {
+            MainActivity main = start(true);
+            int health = position(main, HealthFragment.class);
+            String failed = main.getString(R.string.health_load_failed);
+            main.navigationController.setSelect(health);
+            AppDriver.settle(1000);
+            assertNotNull("token refused", AppDriver.findByText(healthPage(main), failed));
+
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            main.navigationController.setSelect(0);
+            main.navigationController.setSelect(health);
+            AppDriver.settle(1000);
+            assertNotNull("offline", AppDriver.findByText(healthPage(main), failed));
+
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+            Files.write(token, tokenJson);
+            serve("medical/recommend.json", "{\"header\":{\"flag\":0},\"body\":{\"seq\":3,\"bizcode\":0,\"retcode\":1001}}");
+            main.navigationController.setSelect(0);
+            main.navigationController.setSelect(health);
+            AppDriver.settle(1000);
+            assertNotNull("articles refused", AppDriver.findByText(healthPage(main), failed));
+
+            serve("medical/recommend.json", "{\"header\":{\"flag\":0},\"body\":{\"seq\":3,\"bizcode\":0,\"retcode\":1004}}");
+            serve("medical/token.json", "{\"header\":{\"flag\":0},\"body\":{\"seq\":2,\"bizcode\":1,\"retcode\":0}}");
+            for (int load = 1; load <= 5; load++) {
+                main.navigationController.setSelect(0);
+                main.navigationController.setSelect(health);
+                AppDriver.settle(1000);
+                assertNotNull("token expired and refused, load " + load, AppDriver.findByText(healthPage(main), failed));
+            }
+        } finally {
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+            Files.write(token, tokenJson);
             Files.write(recommend, articles);
         }
     }
