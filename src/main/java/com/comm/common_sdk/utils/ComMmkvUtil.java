@@ -10,9 +10,11 @@ public class ComMmkvUtil extends PreferenceStore {
         if (mInstance == null) {
             synchronized (ComMmkvUtil.class) {
                 if (mInstance == null) {
-                    mInstance = new ComMmkvUtil();
-                    // Runs inside the lock, right after the instance is assigned.
-                    mInstance.initShare();
+                    ComMmkvUtil instance = new ComMmkvUtil();
+                    // Runs inside the lock, before the instance is assigned, so no other thread
+                    // gets a store that is not yet open.
+                    instance.initShare();
+                    mInstance = instance;
                 }
             }
         }

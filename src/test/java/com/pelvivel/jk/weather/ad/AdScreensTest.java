@@ -3,6 +3,7 @@ package com.pelvivel.jk.weather.ad;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.pelvivel.jk.weather.ad.test.activity.ADCollectTestActivity;
 import com.pelvivel.jk.weather.ad.test.activity.ADDetailTestActivity;
 import com.pelvivel.jk.weather.ad.test.activity.DebugActivity;
 import com.pelvivel.jk.weather.app.ApplicationHelper;
+import com.pelvivel.jk.weather.app.MainApp;
 import com.pelvivel.jk.weather.jishi.R;
 import com.pelvivel.jk.weather.main.activity.MainActivity;
 import com.pelvivel.jk.weather.modules.destop.activity.DeskTranslucentActivity;
@@ -37,6 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
 import unnamed.AdInfo;
@@ -271,5 +276,49 @@ public class AdScreensTest {
         MainActivity second = (MainActivity) launch(MainActivity.class);
         second.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(second.isFinishing());
+    }
+
+    /**
+     * The ad config store used for the first time on two threads at once: the second waits until
+     * the first has opened it. The app holds the first thread in the opening until the second ran.
+     */
+    @Test
+    public void storeFirstUsedOnTwoThreadsIsOpenForBoth() throws Exception {
+        MainApp app = MainApp.sApplication;
+        CountDownLatch opening = new CountDownLatch(1);
+        CountDownLatch opened = new CountDownLatch(1);
+        MainApp.sApplication = new MainApp() {
+            @Override
+            public SharedPreferences getSharedPreferences(String name, int mode) {
+                opening.countDown();
+                try {
+                    opened.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return app.getSharedPreferences(name, mode);
+            }
+        };
+        try {
+            Thread first = new Thread(ComMmkvUtil::getInstance);
+            first.start();
+            assertTrue(opening.await(5, TimeUnit.SECONDS));
+            AtomicReference<Throwable> failure = new AtomicReference<>();
+            Thread second = new Thread(() -> {
+                try {
+                    ComMmkvUtil.getInstance().getString(AdManager.CONFIG_KEY_PREFIX + "jishi_apply_back", "");
+                } catch (Throwable t) {
+                    failure.set(t);
+                }
+            });
+            second.start();
+            second.join(500);
+            opened.countDown();
+            first.join();
+            second.join();
+            assertNull(failure.get());
+        } finally {
+            MainApp.sApplication = app;
+        }
     }
 }
