@@ -162,12 +162,12 @@ public class PopupBuilder implements Releasable, PopupSettings {
     }
 
     public PopupBuilder setAlignOffsetY(int alignOffsetY) {
-        this.alignOffsetX = alignOffsetY;
+        this.alignOffsetY = alignOffsetY;
         return this;
     }
 
     public PopupBuilder setAlignOffsetX(int alignOffsetX) {
-        this.alignOffsetY = alignOffsetX;
+        this.alignOffsetX = alignOffsetX;
         return this;
     }
 
@@ -195,19 +195,19 @@ public class PopupBuilder implements Releasable, PopupSettings {
 
 
     public int getOffsetX() {
-        return alignOffsetX;
-    }
-
-    public int getOffsetY() {
-        return alignOffsetY;
-    }
-
-    public int getMinWidth() {
         return offsetX;
     }
 
-    public int getMinHeight() {
+    public int getOffsetY() {
         return offsetY;
+    }
+
+    public int getMinWidth() {
+        return minWidth;
+    }
+
+    public int getMinHeight() {
+        return minHeight;
     }
 
     public BasePopupWindow.h getPopupListener() {
@@ -318,10 +318,11 @@ public class PopupBuilder implements Releasable, PopupSettings {
 
 
     public PopupBuilder setAutoMeasure(boolean yes) {
+        // A bit of its own, which the default flags set, so auto-measure starts on.
         if (!yes) {
-            this.flags = this.flags & ~8;
+            this.flags = this.flags & ~0x20000;
         } else {
-            this.flags = this.flags | 8;
+            this.flags = this.flags | 0x20000;
         }
         return this;
     }
