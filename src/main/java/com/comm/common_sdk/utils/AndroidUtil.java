@@ -77,9 +77,9 @@ public class AndroidUtil {
      * 设置设备ID
      */
     public static void setDeviceID(Context context){
-        // A non-empty sDeviceID is kept. Otherwise API 29+ tries the stored "mOaid" first, then
-        // the Android ID, which may be "unknown".
-        if (TextUtils.isEmpty(sDeviceID)) {
+        // A non-empty sDeviceID other than "unknown" is kept. Otherwise API 29+ tries the stored
+        // "mOaid" first, then the Android ID, which may be "unknown".
+        if (TextUtils.isEmpty(sDeviceID) || "unknown".equals(sDeviceID)) {
             /**
              * Android 10及以上获取oaid，即匿名设备标识
              * 取不到时使用AndroidId

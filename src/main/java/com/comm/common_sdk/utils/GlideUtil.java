@@ -98,7 +98,11 @@ public class GlideUtil {
      */
     public static void loadIntoUseFitWidth(Context context, final String url, int placeholderId, final ImageView imageView) {
         // Sets the view's height from the image aspect ratio and the current width. The view must
-        // already be laid out when the callback runs.
+        // already be laid out when the callback runs. The placeholder shows until then, and stays
+        // when the url is null or the load fails.
+        if (imageView != null) {
+            imageView.setImageResource(placeholderId);
+        }
         Glide.with(context)
                 .load(url)
                 .thumbnail(0.1f)

@@ -269,10 +269,11 @@ public class ApplicationHelper {
             AnalysisUtil.startTime("ApplicationHelper 子线程初始化：bugly和极光推送");
             try {
                 // This task's finally, and so its countDown, runs only after Looper.loop()
-                // returns.
+                // returns: it handles the messages already due, then quits.
                 Looper.prepare();
                 AnalysisUtil.startTime("ApplicationHelper 子线程初始化：极光");
                 AnalysisUtil.endTime("ApplicationHelper 子线程初始化：极光");
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             } catch (Exception e) {
                 e.printStackTrace();
