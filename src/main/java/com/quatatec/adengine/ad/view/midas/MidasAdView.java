@@ -36,7 +36,10 @@ public class MidasAdView extends CommAdView {
         this.style = style;
         this.mAppId = mAppId;
         Logger.log("GeekSdk", "广告样式------->style:" + style);
-        this.addView(mAdView);
+        // Nothing has set mAdView yet (its initializer runs after super), and a null child throws.
+        if (mAdView != null) {
+            this.addView(mAdView);
+        }
 
     }
 
