@@ -5,11 +5,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.pelvivel.jk.weather.AppDriver;
 import com.pelvivel.jk.weather.jishi.R;
 import com.quatatec.audio.db.DatabaseManager;
 import com.quatatec.audio.play.PlayManager;
 import com.quatatec.audio.play.ui.PlayActivity;
+import com.quatatec.audio.play.vm.PlayViewModel;
 import com.quatatec.player.list.IPod;
 import com.quatatec.player.list.Pod;
 
@@ -83,6 +87,22 @@ public class PlayDetailTest extends AudioTestBase {
         pods.add(voice);
         PlayManager.INSTANCE.setPlayList(pods, 0);
         assertEquals("a weather voice can't be liked", View.GONE, open().findViewById(R.id.tv_like).getVisibility());
+    }
+
+    @Test
+    public void likeOfAPodWithoutAPlayCountIsStored() throws Exception {
+        Pod pod = new Pod();
+        pod.setId("100201");
+        pod.setTitle("曲目");
+        pod.putPodParam("key_album_title", "养生堂");
+        ArrayList<IPod> pods = new ArrayList<>();
+        pods.add(pod);
+        PlayManager.INSTANCE.setPlayList(pods, 0);
+        Activity play = open();
+        new ViewModelProvider((ComponentActivity) play).get(PlayViewModel.class).onLikeClick();
+        AppDriver.settle(500);
+        DatabaseManager.sInstance = null;
+        assertTrue("liked after reopening", open().findViewById(R.id.tv_like).isSelected());
     }
 
     @Test

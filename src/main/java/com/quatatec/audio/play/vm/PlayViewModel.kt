@@ -39,8 +39,8 @@ class PlayViewModel(application: Application) : AndroidViewModel(application) {
                 it.id = pod.podId
                 it.title = pod.podTitle
                 it.content = pod.podAuthor
-                // Needs the pod to carry this param as a numeric string, or this line throws.
-                it.listenedCount = pod.getPodParam("key_album_play_count")!!.toLong()
+                // A pod without a numeric play count is stored with a count of 0.
+                it.listenedCount = pod.getPodParam("key_album_play_count")?.toLongOrNull() ?: 0
                 it.cover = pod.podCover
                 it.totalLength = PlayManager.during
                 it.updatedAt = System.currentTimeMillis()
