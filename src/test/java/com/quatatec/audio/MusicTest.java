@@ -105,6 +105,37 @@ public class MusicTest extends AudioTestBase {
         assertNotNull(AppDriver.findByText(view, "没有更多了"));
     }
 
+    /** Plays 养生堂 from the music tab and opens its queue dialog. */
+    private DialogFragment openQueue() throws Exception {
+        View page = openMusicTab();
+        AppDriver.click(page, "健康养生");
+        AppDriver.settle(1000);
+        clickRow(page, "养生堂");
+        AppDriver.settle(1000);
+        page.findViewById(R.id.im_play_list).performClick();
+        AppDriver.settle(500);
+        return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("playList");
+    }
+
+    @Test
+    public void queueDialogClosedWithTheBackKeyNoLongerFollowsPlaying() throws Exception {
+        DialogFragment dialog = openQueue();
+        RecyclerView list = dialog.requireView().findViewById(R.id.play_list_rv);
+        boolean[] redrawn = {false};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                redrawn[0] = true;
+            }
+        });
+        dialog.requireDialog().onBackPressed();
+        AppDriver.settle(500);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("playList"));
+
+        PlayManager.INSTANCE.pause();
+        assertFalse("the closed queue is not redrawn", redrawn[0]);
+    }
+
     @Test
     public void voiceBroadcastPlaysTheCitysVoiceThenTheColumnAndASecondPressStopsIt() {
         AppDriver.settle(2000);

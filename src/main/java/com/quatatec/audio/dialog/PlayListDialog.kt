@@ -1,6 +1,7 @@
 package com.quatatec.audio.dialog
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -80,10 +81,11 @@ class PlayListDialog : DialogFragment() {
     }
 
     /**
-     * Unregistering here stops PlayManager from calling into a closed dialog.
+     * Unregistering here stops PlayManager from calling into a closed dialog, however it was
+     * closed (close button, back key or a tap outside).
      */
-    override fun dismiss() {
-        super.dismiss()
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         playlistListener?.let {
             PlayManager.removeOnPlayListListener(it)
         }
