@@ -137,6 +137,21 @@ public class MusicTest extends AudioTestBase {
     }
 
     @Test
+    public void playingBarsStopOnceTheQueueIsClosedEvenAfterAResize() throws Exception {
+        DialogFragment dialog = openQueue();
+        View playing = dialog.requireView().findViewById(R.id.playing);
+        assertTrue(playing.isShown());
+        playing.layout(0, 0, 60, 60);
+        playing.layout(0, 0, 80, 80);
+        dialog.requireView().findViewById(R.id.close_tv).performClick();
+        assertFalse(playing.isAttachedToWindow());
+
+        shadowOf(playing).clearWasInvalidated();
+        AppDriver.settle(500);
+        assertFalse("no bar redrawn after the queue closed", shadowOf(playing).wasInvalidated());
+    }
+
+    @Test
     public void voiceBroadcastPlaysTheCitysVoiceThenTheColumnAndASecondPressStopsIt() {
         AppDriver.settle(2000);
         ListenColumnsRepository.INSTANCE.playVoiceAndOperationList("101020100");

@@ -49,6 +49,10 @@ class PlayingView @JvmOverloads constructor(context: Context?, attrs: AttributeS
         height_1 = h - paintWidth
         height_2 = h - paintWidth
         height_3 = h - paintWidth
+        // The animators of the old size are replaced, so they are cancelled first.
+        animator1?.cancel()
+        animator2?.cancel()
+        animator3?.cancel()
         // Keyframes are top y values, so 0 is a full-height bar. With h = 100 and a stroke of 6,
         // the top moves 75.2 → 0 → 75.2 while the bottom stays at 94.
         animator1 = ValueAnimator.ofFloat((h - paintWidth)* 0.8f,0f, (h - paintWidth)* 0.8f).apply {
@@ -82,5 +86,20 @@ class PlayingView @JvmOverloads constructor(context: Context?, attrs: AttributeS
             }
             start()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Restarts the bars a detach stopped; before the first size change there are none.
+        animator1?.start()
+        animator2?.start()
+        animator3?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        animator1?.cancel()
+        animator2?.cancel()
+        animator3?.cancel()
     }
 }
