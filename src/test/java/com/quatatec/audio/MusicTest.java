@@ -12,6 +12,7 @@ import com.pelvivel.jk.weather.app.AudioModule;
 import com.pelvivel.jk.weather.jishi.R;
 import com.pelvivel.jk.weather.main.activity.MainActivity;
 import com.pelvivel.jk.weather.modules.music.MusicFragment;
+import com.quatatec.audio.dialog.vm.PlayListDialogViewModel;
 import com.quatatec.audio.play.PlayManager;
 import com.quatatec.audio.play.repository.ListenColumnsRepository;
 import com.quatatec.audio.play.ui.PlayActivity;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -149,6 +151,26 @@ public class MusicTest extends AudioTestBase {
         shadowOf(playing).clearWasInvalidated();
         AppDriver.settle(500);
         assertFalse("no bar redrawn after the queue closed", shadowOf(playing).wasInvalidated());
+    }
+
+    @Test
+    public void queuePageThatFailedToLoadIsTheNextOneAskedFor() throws Exception {
+        PlayListDialogViewModel model = new PlayListDialogViewModel(RuntimeEnvironment.getApplication());
+        Path album = data.resolve("albums/browse/1002.json");
+        byte[] served = Files.readAllBytes(album);
+        Files.delete(album);
+        try {
+            model.loadMoreData("1002");
+            AppDriver.settle(1000);
+            assertNull(model.getList().getValue());
+        } finally {
+            Files.write(album, served);
+        }
+
+        model.loadMoreData("1002");
+        AppDriver.settle(1000);
+        assertEquals(2, model.getList().getValue().getCurrentPage());
+        assertEquals("第21讲", model.getList().getValue().getTracks().get(0).getTrackTitle());
     }
 
     @Test

@@ -23,6 +23,8 @@ class PlayListDialogViewModel(application: Application) : AndroidViewModel(appli
             val result = try {
                 MusicRequestFactory.getTracks(albumId, page)
             } catch (e: Exception) {
+                // The page was not loaded, so the next call asks for it again.
+                page -= 1
                 return@launch
             }
             try {
