@@ -19,8 +19,10 @@ import com.quatatec.player.list.Pod;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,6 +30,7 @@ import java.util.ArrayList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 6, job 7: the play detail screen's like, sleep timer and play modes. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +106,21 @@ public class PlayDetailTest extends AudioTestBase {
         AppDriver.settle(500);
         DatabaseManager.sInstance = null;
         assertTrue("liked after reopening", open().findViewById(R.id.tv_like).isSelected());
+    }
+
+    @Test
+    public void longTitleStopsScrollingOnceThePlayScreenIsGone() {
+        playQueue(2);
+        ((Pod) PlayManager.INSTANCE.getPlayList().get(1)).setTitle("春季养肝".repeat(100));
+        ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class).setup();
+        View title = controller.get().findViewById(R.id.tv_music_name);
+        controller.get().findViewById(R.id.tv_play_next).performClick();
+        controller.pause().stop().destroy();
+        assertFalse(title.isAttachedToWindow());
+
+        shadowOf(title).clearWasInvalidated();
+        AppDriver.settle(500);
+        assertFalse("no marquee frame after the screen is gone", shadowOf(title).wasInvalidated());
     }
 
     @Test

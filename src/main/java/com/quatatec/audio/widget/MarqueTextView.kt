@@ -95,6 +95,17 @@ class MarqueTextView : AppCompatTextView {
         MeasureText(text)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Restarts the marquee a detach stopped.
+        if (isStartMarquee) animator?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        animator?.cancel()
+    }
+
     /**
      * 开启跑马灯效果
      */
