@@ -12,16 +12,19 @@ import com.pelvivel.jk.weather.app.AudioModule;
 import com.pelvivel.jk.weather.jishi.R;
 import com.pelvivel.jk.weather.main.activity.MainActivity;
 import com.pelvivel.jk.weather.modules.music.MusicFragment;
+import com.quatatec.audio.classify.vm.ClassifyVM;
 import com.quatatec.audio.dialog.vm.PlayListDialogViewModel;
 import com.quatatec.audio.play.PlayManager;
 import com.quatatec.audio.play.repository.ListenColumnsRepository;
 import com.quatatec.audio.play.ui.PlayActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -171,6 +174,28 @@ public class MusicTest extends AudioTestBase {
         AppDriver.settle(1000);
         assertEquals(2, model.getList().getValue().getCurrentPage());
         assertEquals("第21讲", model.getList().getValue().getTracks().get(0).getTrackTitle());
+    }
+
+    @Test
+    public void localFmRefreshAsksForTheDefaultPlaceWithLongitudeAndLatitudeInTheirPlaces() throws Exception {
+        String[] asked = {null};
+        HttpServer fm = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        fm.createContext("/", exchange -> {
+            asked[0] = exchange.getRequestURI().getQuery();
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        fm.start();
+        String server = System.getProperty("weather.server");
+        System.setProperty("weather.server", "http://127.0.0.1:" + fm.getAddress().getPort() + "/");
+        try {
+            new ClassifyVM().onRefresh(0, 1);
+            AppDriver.settle(1000);
+        } finally {
+            System.setProperty("weather.server", server);
+            fm.stop(0);
+        }
+        assertEquals("longitude=121.4805284204&latitude=31.2366472303", asked[0]);
     }
 
     @Test

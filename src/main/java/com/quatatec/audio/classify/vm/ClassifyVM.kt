@@ -166,7 +166,7 @@ class ClassifyVM : ViewModel() {
     }
 
     //请求fm 网络请求
-    fun requestNewsList(longitude: Double = 31.2366472303, latitude: Double = 121.4805284204) {
+    fun requestNewsList(longitude: Double = 121.4805284204, latitude: Double = 31.2366472303) {
         val params: MutableMap<String?, String?> =
             LinkedHashMap<String?, String?>()
         params["longitude"] = longitude.toString()
