@@ -50,7 +50,7 @@ public class DownLoadNotificationHelper {
         intent.putExtra(DownIntentService.EXTRA_URL, url);
         // 添加下载的apk名称
         intent.putExtra(DownIntentService.EXTRA_FILE_NAME, appName);
-        PendingIntent pendingIntent=PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent=PendingIntent.getService(context, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
         mBuilder
@@ -76,7 +76,7 @@ public class DownLoadNotificationHelper {
         //添加安装路径
         intent.putExtra(DownIntentService.EXTRA_PATH, filePath);
 
-        PendingIntent pendingIntent=PendingIntent.getService(context,0,intent,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent=PendingIntent.getService(context,notifyId,intent,PendingIntent.FLAG_UPDATE_CURRENT);
         mBuilder
                 .setContentIntent(pendingIntent)
                 .setContentText("下载完成， 请点击安装")
