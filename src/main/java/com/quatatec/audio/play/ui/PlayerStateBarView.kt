@@ -203,10 +203,18 @@ class PlayerStateBarView : ConstraintLayout {
     }
 
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Adds back the listener a detach removed (adding it twice keeps one) and shows the
+        // state it missed meanwhile.
+        playerStatusListener?.let {
+            PlayManager.addOnPlayListListener(it)
+        }
+        updataStateBar()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // The listener is added only in the constructor, so a bar detached and attached again no
-        // longer receives player updates.
         playerStatusListener?.let {
             PlayManager.removeOnPlayListListener(it)
         }
