@@ -2,6 +2,7 @@ package com.quatatec.audio;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,6 +18,8 @@ import com.quatatec.audio.dialog.vm.PlayListDialogViewModel;
 import com.quatatec.audio.play.PlayManager;
 import com.quatatec.audio.play.repository.ListenColumnsRepository;
 import com.quatatec.audio.play.ui.PlayActivity;
+import com.quatatec.player.list.IPod;
+import com.quatatec.player.list.Pod;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -196,6 +200,26 @@ public class MusicTest extends AudioTestBase {
             fm.stop(0);
         }
         assertEquals("longitude=121.4805284204&latitude=31.2366472303", asked[0]);
+    }
+
+    @Test
+    public void barSpinnerStopsTurningOnceTheBarIsRemoved() throws Exception {
+        View page = openMusicTab();
+        View bar = page.findViewById(R.id.music_state_bar);
+        Pod pod = new Pod();
+        pod.setId("100101");
+        pod.setPodUrl("audio/media/100101.mp3");
+        ArrayList<IPod> pods = new ArrayList<>();
+        pods.add(pod);
+        PlayManager.INSTANCE.setPlayList(pods, 0);
+        PlayManager.INSTANCE.play(0);
+        View spinner = bar.findViewById(R.id.play_loading);
+        assertTrue(spinner.isShown());
+        ((ViewGroup) bar.getParent()).removeView(bar);
+
+        float rotation = spinner.getRotation();
+        AppDriver.settle(500);
+        assertEquals(rotation, spinner.getRotation(), 0f);
     }
 
     @Test

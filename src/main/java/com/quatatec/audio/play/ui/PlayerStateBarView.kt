@@ -205,11 +205,12 @@ class PlayerStateBarView : ConstraintLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Adds back the listener a detach removed (adding it twice keeps one) and shows the
-        // state it missed meanwhile.
+        // Adds back the listener a detach removed (adding it twice keeps one), restarts the
+        // spinner's animator and shows the state it missed meanwhile.
         playerStatusListener?.let {
             PlayManager.addOnPlayListListener(it)
         }
+        loadAnimator?.start()
         updataStateBar()
     }
 
@@ -219,6 +220,7 @@ class PlayerStateBarView : ConstraintLayout {
             PlayManager.removeOnPlayListListener(it)
         }
         launch?.cancel()
+        loadAnimator?.cancel()
         soundSwitch = null
     }
 
