@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: the music tab, the mini player, the play queue and the home card's voice broadcast. */
+/** The music tab, the mini player, the play queue and the home card's voice broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicTest extends AudioTestBase {
 

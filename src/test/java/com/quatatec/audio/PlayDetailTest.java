@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6, job 7: the play detail screen's like, sleep timer and play modes. */
+/** The play detail screen's like, sleep timer and play modes. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayDetailTest extends AudioTestBase {
 

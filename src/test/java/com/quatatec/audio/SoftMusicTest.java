@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6, job 8: the sleep-music screen. */
+/** The sleep-music screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SoftMusicTest extends AudioTestBase {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Back from the background after the hot-start time (issue 10, job 1). */
+/** Back from the background after the hot-start time. */
 @RunWith(RobolectricTestRunner.class)
 public class HotStartTest {
 

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The lock screen and network receivers, the silent upgrade and the ad APK downloads (issue 10, job 15). */
+/** The lock screen and network receivers, the silent upgrade and the ad APK downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiversDownloadsTest {
 

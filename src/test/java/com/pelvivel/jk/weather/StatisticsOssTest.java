@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The analytics set-up, trace events reaching it, and the OSS resources (issue 10, job 16). */
+/** The analytics set-up, trace events reaching it, and the OSS resources. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsOssTest {
 

@@ -59,7 +59,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Debug screens, the ad-library call-backs, the desk ad page and the exit ad (issue 9). */
+/** Debug screens, the ad-library call-backs, the desk ad page and the exit ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdScreensTest {
 
