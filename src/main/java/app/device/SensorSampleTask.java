@@ -15,7 +15,7 @@ public final class SensorSampleTask extends TimerTask {
     @Override
     public void run() {
         try {
-            DeviceUtils2.readGyroscope(context, new GyroscopeCallback(context));
+            DeviceUtils.readGyroscope(context, new GyroscopeCallback(context));
         }
         catch (Exception e) {
             e.printStackTrace();

@@ -29,7 +29,7 @@ import app.core.HapticsHelper;
 /**
  * 设备工具
  **/
-public class DeviceUtils2 {
+public class DeviceUtils {
 
     public static Application application = HapticsHelper.application;
 
