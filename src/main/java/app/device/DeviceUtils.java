@@ -34,7 +34,7 @@ public class DeviceUtils {
     public static Application application = HapticsHelper.application;
 
     @SuppressLint("MissingPermission")
-    public static String getImei2() {
+    public static String getImei() {
 
         try {
             if (Build.VERSION.SDK_INT >= 23) {
@@ -212,7 +212,7 @@ public class DeviceUtils {
         return ret;
     }
 
-    public static String getPackageName2() {
+    public static String getPackageName() {
         String ret = "";
 
         try {
