@@ -36,7 +36,7 @@ public class AudioRecorder {
     public volatile boolean recording = false;
 
     /**
-     * The thread start2 starts to write the PCM file; stop and cancel wait for it to close the file.
+     * The thread start() starts to write the PCM file; stop and cancel wait for it to close the file.
      */
     public Thread writer;
 
@@ -214,7 +214,7 @@ public class AudioRecorder {
 
     //创建文件
     public final void createFiles() {
-        // fileName must be set before start2, because both paths come from it.
+        // fileName must be set before start(), because both paths come from it.
         pcmFile = new File(fileName + pcmExtension);
         wavFile = new File(fileName + wavExtension);
 
@@ -229,7 +229,7 @@ public class AudioRecorder {
         }
     }
 
-    public void start2() {
+    public void start() {
         try {
             createFiles();
             // recording is set before the writer thread starts, so its loop does not exit at once.
