@@ -29,17 +29,17 @@ public final class CountdownTimer extends CountDownTicker {
     public void onTick(long millisUntilFinished) {
         // Rounds up to whole seconds: 2500 ms shows 3s, 3000 ms shows 3s, 1 ms shows 1s; zero or
         // negative shows 0s.
-        long newMillis = 0L;
+        long secondsLeft = 0L;
         if (millisUntilFinished > 0) {
-            newMillis = millisUntilFinished / 1000;
+            secondsLeft = millisUntilFinished / 1000;
             if (0 < millisUntilFinished % 1000)
-                newMillis += 1;
+                secondsLeft += 1;
         }
-        Logger.debug("时间=" + newMillis + " 原时间=" + millisUntilFinished);
-        timeText.setText(newMillis + "s");
+        Logger.debug("时间=" + secondsLeft + " 原时间=" + millisUntilFinished);
+        timeText.setText(secondsLeft + "s");
         // Shows the hint once elapsed seconds exceed the threshold: total 10, threshold 3 shows it
         // at 6s left. It is never hidden here.
-        if (totalSeconds - newMillis > thresholdSeconds) {
+        if (totalSeconds - secondsLeft > thresholdSeconds) {
             hintImage.setVisibility(View.VISIBLE);
         }
     }
