@@ -43,7 +43,7 @@ public final class DanmakuController {
 
         // ItemQueue.takeItems casts this field to RandomSelector, so it must be set before any
         // items are taken.
-        engine.itemQueue.filter = selector; // 将车道选择器交给 ItemQueue 取弹幕时使用
+        engine.itemQueue.selector = selector; // 将车道选择器交给 ItemQueue 取弹幕时使用
     }
 
     /**

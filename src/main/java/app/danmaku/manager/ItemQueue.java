@@ -17,7 +17,7 @@ public class ItemQueue {
 
     public static int maxQueueSize = 10 * 4;
     public volatile ArrayList<DanmakuItem> items = null, newItems = null;
-    public Selector filter;
+    public Selector selector;
     public Positioner [] positioners;
     public Context appContext;
     public ReentrantLock lock = new ReentrantLock();
@@ -54,7 +54,7 @@ public class ItemQueue {
             while (i < (from.size() > 30 ? 30 : from.size())) {// 队列里还有消息就继续取
 
                 final DanmakuItem item = from.get(i); // 获取第一条消息
-                ((RandomSelector) this.filter).applyPosition(item, this.positioners);
+                ((RandomSelector) this.selector).applyPosition(item, this.positioners);
 
                 danmakuItems.add(item); // 将 上面获取到的 消息 添加到 消息集合里面去
 
