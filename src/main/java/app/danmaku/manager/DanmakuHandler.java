@@ -55,21 +55,21 @@ public class DanmakuHandler {
                         final PendingItem pendingItem = (PendingItem) message.obj;
 
 
-                        final ItemQueue newItems = owner.itemQueue;
+                        final ItemQueue itemQueue = owner.itemQueue;
                         final int index = pendingItem.index;
                         final DanmakuItem item = pendingItem.item;
 
-                        newItems.lock.lock();
+                        itemQueue.lock.lock();
 
                         try {
 
                             if (index > -1) {
-                                newItems.items.add(index, item);
+                                itemQueue.items.add(index, item);
                             } else {
-                                newItems.items.add(item);
+                                itemQueue.items.add(item);
                             }
                         } finally {
-                            newItems.lock.unlock();
+                            itemQueue.lock.unlock();
                         }
                     }
                     return;
