@@ -79,13 +79,13 @@ public final class RenderManager {
 
 
                 if (item.visible) {
-                    final TextScrollItem e = this.renderers.get(item.alignment);
+                    final TextScrollItem renderer = this.renderers.get(item.alignment);
                     final Positioner positioner = positioners[item.lineIndex];
 
                     positioner.placeItem(item);
 
                     if (item.placed) {
-                        e.draw(canvas, item, positioner);
+                        renderer.draw(canvas, item, positioner);
                     }
                 } else {
                     // Step back so the element shifted into slot i is checked next.
