@@ -62,9 +62,9 @@ public class CircularLoadingDialog {
         }
     };
 
-    public final void showCircle(ImageView view, int drawableCircularAnimation00f4cfShape) {
+    public final void showCircle(ImageView view, int drawableRes) {
         view.setVisibility(View.VISIBLE);
-        view.setImageResource(drawableCircularAnimation00f4cfShape);
+        view.setImageResource(drawableRes);
         AnimationSet animationSet = new AnimationSet(true);
         // Scales 0.5x to 1.5x around the view centre while fading from 0 to 1. Both reverse every
         // 400 ms and repeat until clearAnimation.

@@ -151,9 +151,9 @@ public class CylinderLoadingDialog {
     }
 
 
-    public final void showCylinder(ImageView view, int drawableCylinderAnimation96ffecShape) {
+    public final void showCylinder(ImageView view, int drawableRes) {
         view.setVisibility(View.VISIBLE);
-        view.setImageResource(drawableCylinderAnimation96ffecShape);
+        view.setImageResource(drawableRes);
         // X scale stays at 1, so only height changes, 0.8x to 1.2x around the vertical middle. It
         // reverses every 400 ms and repeats until clearAnimation.
         ScaleAnimation scaleAnimation = new ScaleAnimation(1f, 1f, 0.8f, 1.2f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, (float) 0.5);
