@@ -68,7 +68,7 @@ public class CircularLoadingDialog {
         AnimationSet animationSet = new AnimationSet(true);
         // Scales 0.5x to 1.5x around the view centre while fading from 0 to 1. Both reverse every
         // 400 ms and repeat until clearAnimation.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.5f, 1.5f, 0.5f, 1.5f, Animation.RELATIVE_TO_SELF, (float) 0.5, Animation.RELATIVE_TO_SELF, (float) 0.5);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.5f, 1.5f, 0.5f, 1.5f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(400);
         scaleAnimation.setRepeatCount(-1);
         scaleAnimation.setRepeatMode(Animation.REVERSE);

@@ -156,7 +156,7 @@ public class CylinderLoadingDialog {
         view.setImageResource(drawableRes);
         // X scale stays at 1, so only height changes, 0.8x to 1.2x around the vertical middle. It
         // reverses every 400 ms and repeats until clearAnimation.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1f, 1f, 0.8f, 1.2f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, (float) 0.5);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1f, 1f, 0.8f, 1.2f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(400);
         scaleAnimation.setRepeatCount(-1);
         scaleAnimation.setRepeatMode(Animation.REVERSE);

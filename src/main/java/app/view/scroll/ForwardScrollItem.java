@@ -11,7 +11,7 @@ public class ForwardScrollItem extends TextScrollItem {
         if (item.positionX >= positioner.containerWidth+ item.totalWidth) {
             item.setVisible(false);
         } else {
-            item.positionX += (float) (item.speed * 1.5f);
+            item.positionX += item.speed * 1.5f;
         }
     }
 }

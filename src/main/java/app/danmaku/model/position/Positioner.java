@@ -35,14 +35,14 @@ public class Positioner {
         displayTime = item.displayTime;
         // Example: displayTime 3 gives a speed of 3.0, 3.3, 3.6, 3.9 or 4.2. A new Random is
         // created on each call.
-        item.speed = (float)displayTime + (float)(0.3 * new Random().nextInt(5));
+        item.speed = displayTime + (float)(0.3 * new Random().nextInt(5));
         // 每个弹幕的速度都是 设定的displayTime + 0.3 * 随机 0，1，2，3，4 的一个数，也就是0-1.2 叠加到 displayTime上
 
         if (item.alignment == 1) {
             if (lastRtlItem != null) {
                 // Example: width 1080, X 800 and totalWidth 200 give 80. That is above maxGap 60,
                 // so the item is placed.
-                passed = (int)(containerWidth - lastRtlItem.positionX - (float)lastRtlItem.totalWidth);
+                passed = (int)(containerWidth - lastRtlItem.positionX - lastRtlItem.totalWidth);
             } else {
                 passed = 0;
             }
