@@ -160,7 +160,7 @@ public class RandomSelector implements Selector {
 
             return laneNo;
         } else {
-            try { return this.nextLane(positoners); } catch (Throwable e) { throw e; }
+            return this.nextLane(positoners);
         }
     }
 
