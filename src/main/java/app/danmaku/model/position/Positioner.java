@@ -18,7 +18,7 @@ public class Positioner {
     public DanmakuItem lastLtrItem; // 上一个从左向右滚动的弹幕
 
     public int displayTime = 3; // 最近一个弹幕的 displayTime
-    public int maxGap = 60; // 弹幕之间的最小间隔
+    public int minGap = 60; // 弹幕之间的最小间隔
     public int lineGap;
 
     public Positioner() {
@@ -40,7 +40,7 @@ public class Positioner {
 
         if (item.alignment == 1) {
             if (lastRtlItem != null) {
-                // Example: width 1080, X 800 and totalWidth 200 give 80. That is above maxGap 60,
+                // Example: width 1080, X 800 and totalWidth 200 give 80. That is above minGap 60,
                 // so the item is placed.
                 passed = (int)(containerWidth - lastRtlItem.positionX - lastRtlItem.totalWidth);
             } else {
@@ -48,7 +48,7 @@ public class Positioner {
             }
 
             // An item that is not placed stays unplaced and is tried again on the next draw.
-            if (lastRtlItem == null || !lastRtlItem.visible || passed > maxGap) { // 上一个为空 或者不可见
+            if (lastRtlItem == null || !lastRtlItem.visible || passed > minGap) { // 上一个为空 或者不可见
                 // 或者和上一个的距离 大于最小间隔
                 item.placed = true;
                 lastRtlItem = item; // 把这个值 保存
@@ -62,7 +62,7 @@ public class Positioner {
                 passed = (int)lastLtrItem.positionX;
             }
 
-            if (lastLtrItem == null || !lastLtrItem.visible || passed > maxGap) {
+            if (lastLtrItem == null || !lastLtrItem.visible || passed > minGap) {
                 item.placed = true;
                 lastLtrItem = item;
             }
