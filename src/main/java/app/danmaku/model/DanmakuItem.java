@@ -57,8 +57,8 @@ public class DanmakuItem implements ItemHolder {
     public int paddingLeft;
     public int paddingRight;
 
-    public float scaleX = 0;
-    public float scaleY = 0;
+    public float iconLeft = 0;
+    public float iconTop = 0;
 
     public int paddingTop;
     public int paddingBottom;

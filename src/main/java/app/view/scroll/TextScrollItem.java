@@ -72,9 +72,9 @@ public class TextScrollItem extends ScrollItemBase {
             float left = item.positionX + item.paddingLeft + item.paddingTop - item.borderWidth;
             Rect iconRect = new Rect((int) left, (int) top, (int) (left + item.paddingBottom + item.paddingRight + item.strokeWidth + item.borderWidth + usernameLayout.getWidth() + item.marginRight), (int) (normalizedHeight + top));
 
-            // The icon's top-left corner is kept on the item in scaleX and scaleY.
-            item.scaleX = left;
-            item.scaleY = top;
+            // The icon's top-left corner is kept on the item in iconLeft and iconTop.
+            item.iconLeft = left;
+            item.iconTop = top;
 
             item.icon.setBounds(iconRect);
             item.icon.draw(canvas);
