@@ -70,7 +70,7 @@ public class DanmakuItem implements ItemHolder {
     public int strokeWidth;
     public int spacing;
     public int borderWidth;
-    public int shadowColor;
+    public int textColor;
     public Bitmap bitmap;
     public int alignment; // 1.从右向左滚动的弹幕 2.从左向右滚动的弹幕
 

@@ -84,7 +84,7 @@ public class TextScrollItem extends ScrollItemBase {
             if (!TextUtils.isEmpty(item.text)) {
 
                 paint.setTextSize(item.textSize);
-                paint.setColor(item.shadowColor);
+                paint.setColor(item.textColor);
                 paint.setStyle(Paint.Style.FILL);
 
 
