@@ -40,11 +40,10 @@ public class TextScrollItem extends ScrollItemBase {
             item.setVisible(false);
         }
 
-        boolean reversed = reverse;
         if (item.enabled) {
             // Movement runs before the early returns, so disabled, paused or undrawn items still
             // advance.
-            advance(item, positioner, reversed);
+            advance(item, positioner, reverse);
         }
 
         if (disabled) {
