@@ -12,8 +12,6 @@ public class BackwardScrollItem extends TextScrollItem {
             item.setVisible(false);
         } else if (!reverse && !item.locked) {
             item.positionX -= item.speed;
-        } else {
-            item.positionX = item.positionX;
         }
     }
 }
