@@ -36,7 +36,6 @@ public final class DanmakuController {
             engine = new DanmakuEngine(context, (ItemState) view);
         }
         if (selector == null) {
-            context = view.getContext();
             selector = new RandomSelector(); // 生成车道选择器 并赋值给全局变量selector
         }
 
