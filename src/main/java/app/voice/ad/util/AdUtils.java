@@ -31,8 +31,7 @@ public class AdUtils
     {
         sb.append(f);
         sb.append(suffix);
-        value = value.replace(placeholder, sb.toString());
-        return value;
+        return value.replace(placeholder, sb.toString());
     }
 
     public static StringBuilder startBuilder(String initValue)
