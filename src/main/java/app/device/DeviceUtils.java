@@ -37,7 +37,7 @@ public class DeviceUtils {
     public static String getImei() {
 
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (getApplication().checkPermission(Manifest.permission.READ_PHONE_STATE, android.os.Process.myPid(), android.os.Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
                     return "";
                 }
@@ -45,11 +45,11 @@ public class DeviceUtils {
             TelephonyManager telephonyManager = (TelephonyManager) getApplication().getSystemService(Context.TELEPHONY_SERVICE);
             String imei = "";
 
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 imei = telephonyManager.getDeviceId();
             } else {
-                if (Build.VERSION.SDK_INT < 29) {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         TelephonyManager tm = (TelephonyManager) getApplication().getSystemService(Context.TELEPHONY_SERVICE);
                         imei = tm.getImei();
                     }
@@ -104,7 +104,7 @@ public class DeviceUtils {
     public static int getRealScreenHeight(Context context) {
         int ret = -1;
         try {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 WindowManager windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
                 Point point = new Point();
 
@@ -140,7 +140,7 @@ public class DeviceUtils {
     public static String getUserAgent(Context context) {
         String agent = "";
 
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             final WebView webView = new WebView(context);
             WebSettings webSettings = webView.getSettings();
             webSettings.setJavaScriptEnabled(true);
@@ -193,7 +193,7 @@ public class DeviceUtils {
         String value = ConfigHolder.preferences.getString("qcad_oaid", null);
         if (TextUtils.isEmpty(value)) {
             try {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (OaidFetcher.instance == null) {
                         OaidFetcher.instance = new OaidFetcher();
                     }
