@@ -158,7 +158,7 @@ public class CylinderLoadingDialog {
         // reverses every 400 ms and repeats until clearAnimation.
         ScaleAnimation scaleAnimation = new ScaleAnimation(1f, 1f, 0.8f, 1.2f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(400);
-        scaleAnimation.setRepeatCount(-1);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
         view.startAnimation(scaleAnimation);
     }
