@@ -30,7 +30,7 @@ object ListenColumnsRepository {
     const val listeningContentUrl = "https://api.ximalaya.com/operation/browse_column_content"
 
     //播放音频管理
-    private val playState: IWeatherService by lazy { NiuAudioManager.getService(IWeatherService::class.java) }
+    private val weatherService: IWeatherService by lazy { NiuAudioManager.getService(IWeatherService::class.java) }
 
     /**
      * 判断当前是否播放中
@@ -209,10 +209,10 @@ object ListenColumnsRepository {
      */
     fun playVoiceAndOperationList(areaCode: String) {
         //判断报时 是否在播放中
-        if (playState.adPlayStatus == AdPlayStatus.PLAY) {
+        if (weatherService.adPlayStatus == AdPlayStatus.PLAY) {
             // While the ad voice plays, a call only stops it and returns. A second call then
             // pauses the same area's playback, so repeated calls toggle.
-            playState.stopAdVoice()
+            weatherService.stopAdVoice()
             return
         } else if (isCurrentMusicPlay(areaCode)) {
             PlayManager.pause()
@@ -240,8 +240,8 @@ object ListenColumnsRepository {
         var isPlayVoice = false
         // The ad voice is checked first. Music is paused only when no ad voice is playing, and the
         // result is true if either was stopped.
-        if (playState.adPlayStatus == AdPlayStatus.PLAY) {
-            playState.stopAdVoice()
+        if (weatherService.adPlayStatus == AdPlayStatus.PLAY) {
+            weatherService.stopAdVoice()
             isPlayVoice = true
         } else if (PlayManager.isPlaying()) {
             PlayManager.pause()

@@ -44,10 +44,10 @@ class PlayerStateBarView : ConstraintLayout {
     private var pageId: String = ""
     private lateinit var binding: AudioLayoutPlayStateBarBinding
     private var loadAnimator: ObjectAnimator? = null
-    private val playState: IWeatherService by lazy {
-        // The cast throws if no IWeatherService is registered, on the first tap that checks ad
+    private val weatherService: IWeatherService by lazy {
+        // getService throws if no IWeatherService is registered, on the first tap that checks ad
         // status.
-        NiuAudioManager.getService(IWeatherService::class.java) as IWeatherService
+        NiuAudioManager.getService(IWeatherService::class.java)
     }
     private var playerStatusListener: OnPlayListListener? = null
 
@@ -98,7 +98,7 @@ class PlayerStateBarView : ConstraintLayout {
                 }
                 // Taps are ignored while a stream is connecting or an ad is playing, so neither
                 // can be interrupted from here.
-                if (playState.adPlayStatus == AdPlayStatus.PLAY) {
+                if (weatherService.adPlayStatus == AdPlayStatus.PLAY) {
                     return
                 }
                 if (PlayManager.isPlaying()) {
