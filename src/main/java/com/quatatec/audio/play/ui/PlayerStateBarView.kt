@@ -127,7 +127,7 @@ class PlayerStateBarView : ConstraintLayout {
             override fun onPlayProgressUpdated(mCurrPodId: String, cur: Int, total: Int) {
                 // Each progress update replaces the stored job, so detaching cancels only the most
                 // recent one.
-                launch = CoroutineScope(Dispatchers.Main).launch {
+                progressJob = CoroutineScope(Dispatchers.Main).launch {
                     // For example, 30 of 120 gives 0.25. A total of 0 gives NaN or Infinity rather
                     // than throwing.
                     binding.progress.updataProgress(cur / total.toFloat())
@@ -158,7 +158,7 @@ class PlayerStateBarView : ConstraintLayout {
 
     }
 
-    private var launch: Job? = null
+    private var progressJob: Job? = null
     private fun startLoadingAnimotion() {
         binding.playLoading.visibility = View.VISIBLE
         // The animator is created once and kept. Later calls only make the spinner visible again,
@@ -219,7 +219,7 @@ class PlayerStateBarView : ConstraintLayout {
         playerStatusListener?.let {
             PlayManager.removeOnPlayListListener(it)
         }
-        launch?.cancel()
+        progressJob?.cancel()
         loadAnimator?.cancel()
         soundSwitch = null
     }
@@ -299,7 +299,7 @@ class PlayerStateBarView : ConstraintLayout {
             }
 
             @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
-            override fun onError(i: Int, s: String?) {
+            override fun onError(code: Int, message: String?) {
 
             }
 
