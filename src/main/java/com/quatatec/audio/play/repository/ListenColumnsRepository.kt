@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.quatatec.audio.MusicRequestFactory
 import com.quatatec.audio.NiuAudioManager
-import com.quatatec.audio.listencolumns.ColumnsItem
 import com.quatatec.audio.listencolumns.ListenColumnsResponse
 import com.quatatec.audio.listencolumns.ListenContentResponse
 import com.quatatec.audio.open.api.IWeatherService
@@ -60,9 +59,9 @@ object ListenColumnsRepository {
                 }
                 // Only the first column's tracks are fetched. Other columns are ignored.
                 val columnsItem = data.columns!![0]
-                val resource2 = MusicRequestFactory.getOperationTracks(columnsItem.id.toString())
+                val contentResource = MusicRequestFactory.getOperationTracks(columnsItem.id.toString())
 
-                resource2.data?.let {
+                contentResource.data?.let {
                     val voiceList = arrayListOf<IPod>()
                     weatherInfo.forEach {
                         val pod = Pod()
@@ -182,7 +181,7 @@ object ListenColumnsRepository {
                         if (!response.columns.isNullOrEmpty()) {
                             // Only the first column is followed by a second request. A null or
                             // empty column list leaves list and listState unchanged.
-                            val content = response.columns[0] as ColumnsItem
+                            val content = response.columns[0]
                             // This chained request fills list and prepends the weather pods.
                             getListenContentList(content.id.toString(), list, listState, weatherInfo)
                          }
@@ -219,8 +218,8 @@ object ListenColumnsRepository {
             return
         }
         //播放天气
-        val weatherVoiceServiceList = NiuAudioManager.getService<IWeatherVoiceService>(IWeatherVoiceService::class.java)
-        val weatherVoiceViewList = weatherVoiceServiceList.getWeatherVoiceView()
+        val weatherVoiceService = NiuAudioManager.getService<IWeatherVoiceService>(IWeatherVoiceService::class.java)
+        val weatherVoiceViewList = weatherVoiceService.getWeatherVoiceView()
 
         var voiceList = arrayListOf<WeatherInfo>()
         // Keeps only the voice views for this areaCode. If none match, nothing is requested or
