@@ -24,8 +24,6 @@ object MusicRequestFactory {
    * and no navigation happens.
    */
   suspend fun turnToMusicDetail(albumId: String, turnToDetail: () -> Unit) {
-    val params = HashMap<String, String>()
-    params.put("album_id", albumId)
     try {
       val resource = getTracks(albumId)
       if (resource.isSuccessful()) {
@@ -58,8 +56,7 @@ object MusicRequestFactory {
      * SDK errors are rethrown at the suspension point as NetException.
      */
     override fun onError(code: Int, message: String?) {
-      val exception = NetException(code, message)
-      continuation.resumeWithException(exception)
+      continuation.resumeWithException(NetException(code, message))
     }
   }
 
@@ -111,18 +108,18 @@ object MusicRequestFactory {
    * Defaults to page 1, which is what turnToMusicDetail relies on.
    */
   suspend fun getTracks(albumId: String, page: Int = 1): Resource<TrackList> {
-    val categories: MutableMap<String, String> = HashMap()
+    val params: MutableMap<String, String> = HashMap()
     /**
      * 专辑id
      */
-    categories["album_id"] = albumId
+    params["album_id"] = albumId
 
     /**
      * 当前页
      */
-    categories["page"] = "$page"
+    params["page"] = "$page"
     return suspendCancellableCoroutine { continuation ->
-      CommonRequest.getTracks(categories, Callback(continuation))
+      CommonRequest.getTracks(params, Callback(continuation))
     }
   }
 }
