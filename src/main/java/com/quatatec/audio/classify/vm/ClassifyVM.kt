@@ -151,10 +151,10 @@ class ClassifyVM : ViewModel() {
         map["display_count"] = "${count}"
         if (condition.tag.isNotEmpty()) map["tag_name"] = condition.tag
         CommonRequest.getMetadataAlbumList(map, object : IDataCallBack<AlbumList> {
-            override fun onSuccess(`object`: AlbumList?) {
+            override fun onSuccess(albumList: AlbumList?) {
                 // A null result still advances the page but publishes nothing.
                 pageNumber = nextNumber
-                `object`?.let {
+                albumList?.let {
                     audioListLiveData.value = Resource.success(it)
                 }
             }
