@@ -23,9 +23,9 @@ class PlayingView @JvmOverloads constructor(context: Context?, attrs: AttributeS
     private var paintWidth: Float = 0f
     private var centreX: Float = 0f   // 圆心x坐标
     private var centreY: Float = 0f
-    private var height_1 = 0f
-    private var height_2 = 0f
-    private var height_3 = 0f
+    private var barTop1 = 0f
+    private var barTop2 = 0f
+    private var barTop3 = 0f
 
     private var animator1:ValueAnimator? = null
     private var animator2:ValueAnimator? = null
@@ -35,9 +35,9 @@ class PlayingView @JvmOverloads constructor(context: Context?, attrs: AttributeS
         super.onDraw(canvas)
         // Each bar runs from a fixed bottom at h - paintWidth up to its animated top y, and is
         // inset by one stroke width so the round caps stay inside the view.
-        canvas.drawLine(paintWidth, centreY * 2 - paintWidth, paintWidth, height_1, paint)
-        canvas.drawLine(centreX, centreY * 2 - paintWidth, centreX, height_2, paint)
-        canvas.drawLine(centreX * 2 - paintWidth, centreY * 2 - paintWidth, centreX * 2 - paintWidth, height_3, paint)    }
+        canvas.drawLine(paintWidth, centreY * 2 - paintWidth, paintWidth, barTop1, paint)
+        canvas.drawLine(centreX, centreY * 2 - paintWidth, centreX, barTop2, paint)
+        canvas.drawLine(centreX * 2 - paintWidth, centreY * 2 - paintWidth, centreX * 2 - paintWidth, barTop3, paint)    }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
@@ -46,9 +46,9 @@ class PlayingView @JvmOverloads constructor(context: Context?, attrs: AttributeS
         // The stroke width doubles as the inset used for the bar ends and the side bars' x
         // positions.
         paintWidth = paint.strokeWidth
-        height_1 = h - paintWidth
-        height_2 = h - paintWidth
-        height_3 = h - paintWidth
+        barTop1 = h - paintWidth
+        barTop2 = h - paintWidth
+        barTop3 = h - paintWidth
         // The animators of the old size are replaced, so they are cancelled first.
         animator1?.cancel()
         animator2?.cancel()
@@ -60,7 +60,7 @@ class PlayingView @JvmOverloads constructor(context: Context?, attrs: AttributeS
             duration = 550L
             interpolator = LinearInterpolator()
             addUpdateListener {
-                height_1 = it.animatedValue as Float
+                barTop1 = it.animatedValue as Float
             }
             start()
         }
@@ -70,7 +70,7 @@ class PlayingView @JvmOverloads constructor(context: Context?, attrs: AttributeS
             duration = 450L
             interpolator = LinearInterpolator()
             addUpdateListener {
-                height_2 = it.animatedValue as Float
+                barTop2 = it.animatedValue as Float
             }
             start()
         }
@@ -79,7 +79,7 @@ class PlayingView @JvmOverloads constructor(context: Context?, attrs: AttributeS
             duration = 550L
             interpolator = LinearInterpolator()
             addUpdateListener {
-                height_3 = it.animatedValue as Float
+                barTop3 = it.animatedValue as Float
                 // Only this listener invalidates; bars 1 and 2 are redrawn on these frames with
                 // their latest values.
                 invalidate()
