@@ -24,7 +24,7 @@ class PlayTimingDialog(context: Context, var currentSelectTiming: Int,val callba
     var viewList: List<View> = arrayListOf<View>(
         binding.tv5, binding.tv10, binding.tv15, binding.tv20, binding.tv25, binding.tv30
     )
-    private var currentSelect: Long = 0
+    private var currentSelectMillis: Long = 0
 
     init {
         setContentView(binding.root)
@@ -49,7 +49,7 @@ class PlayTimingDialog(context: Context, var currentSelectTiming: Int,val callba
 
         // With nothing selected this passes 0 and -1.
         binding.tvSure.setOnClickListener {
-            callback.invoke(currentSelect,currentSelectTiming)
+            callback.invoke(currentSelectMillis,currentSelectTiming)
             dismiss()
         }
 
@@ -58,7 +58,7 @@ class PlayTimingDialog(context: Context, var currentSelectTiming: Int,val callba
             // The index must be 0 to 5, or this throws.
             viewList[currentSelectTiming].isSelected = true
             // Index 2 gives (2*5+5) = 15 minutes, which is 900000 ms.
-            currentSelect = ((currentSelectTiming*5 +5 )*1000*60).toLong()
+            currentSelectMillis = ((currentSelectTiming*5 +5 )*1000*60).toLong()
         }
 
         NiuTrace.Builder("audio_player_timer_show", "audio_player")
@@ -76,14 +76,14 @@ class PlayTimingDialog(context: Context, var currentSelectTiming: Int,val callba
 
     override fun onClick(v: View) {
         // Reset first so deselecting leaves 0 ms.
-        currentSelect = 0
+        currentSelectMillis = 0
         viewList.forEachIndexed { index, view ->
             if (view == v) {
                 // Tapping the selected option clears the selection.
                 if (v.isSelected) {
                     currentSelectTiming = -1
                 } else {
-                    currentSelect = ((index * 5 + 5) * 1000 * 60).toLong()
+                    currentSelectMillis = ((index * 5 + 5) * 1000 * 60).toLong()
                     currentSelectTiming = index
                 }
                 v.isSelected = !v.isSelected
