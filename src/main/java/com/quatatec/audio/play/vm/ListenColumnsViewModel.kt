@@ -34,7 +34,7 @@ class ListenColumnsViewModel: ViewModel() {
 
     /**获取当前日期*/
     @SuppressLint("SimpleDateFormat")
-    private fun getCurrentData(): String {
+    private fun getCurrentDate(): String {
         // Output is "yyyy.MM.dd", so splitting on "." always gives exactly three parts.
         val dateFormat = SimpleDateFormat(format, Locale.getDefault())
         val currentTime = Date()
@@ -59,7 +59,7 @@ class ListenColumnsViewModel: ViewModel() {
         }
     }
     fun dealDate(){
-        val date = getCurrentData().split(".").toMutableList()
+        val date = getCurrentDate().split(".").toMutableList()
         // Only the month loses its leading zero: "03" becomes "3", while a day of "05" stays "05".
         if (date[1].startsWith("0")){
             date[1] = date[1].substring(1)
