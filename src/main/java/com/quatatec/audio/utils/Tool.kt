@@ -125,14 +125,13 @@ fun getNavigationHeight(activity: Context?): Int {
     if (activity == null) {
         return 0
     }
-    val result = 0
     val resources: Resources = activity.resources
     val resourceId: Int =
         resources.getIdentifier("navigation_bar_height", "dimen", "android")
     //获取NavigationBar的高度
     return if (resourceId > 0) {
         resources.getDimensionPixelSize(resourceId)
-    } else result
+    } else 0
 }
 
 /**
@@ -166,8 +165,7 @@ fun isNavigationBarExist(activity: Activity, view: View) {
 }
 
 fun getWidthPixels(context: Context): Int {
-    val display = context.resources
-    return display.displayMetrics.widthPixels
+    return context.resources.displayMetrics.widthPixels
 }
 
 /**
