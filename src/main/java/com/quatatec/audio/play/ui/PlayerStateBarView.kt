@@ -59,9 +59,8 @@ class PlayerStateBarView : ConstraintLayout {
             attrs,
             com.pelvivel.jk.shell.R.styleable.playerStateBarView
         )
-        // Index 0 is the first attribute of the styleable. If it is absent, pageId stays an empty
-        // string.
-        array.getString(0)
+        // If the attribute is absent, pageId stays an empty string.
+        array.getString(com.pelvivel.jk.shell.R.styleable.playerStateBarView_audio_page_id)
             ?.let { pageId = it }
         array.recycle()
         // initView must run before initData because updating the bar reads the binding.
