@@ -56,7 +56,7 @@ class PlayingView @JvmOverloads constructor(context: Context?, attrs: AttributeS
         // Keyframes are top y values, so 0 is a full-height bar. With h = 100 and a stroke of 6,
         // the top moves 75.2 → 0 → 75.2 while the bottom stays at 94.
         animator1 = ValueAnimator.ofFloat((h - paintWidth)* 0.8f,0f, (h - paintWidth)* 0.8f).apply {
-            repeatCount = -1
+            repeatCount = ValueAnimator.INFINITE
             duration = 550L
             interpolator = LinearInterpolator()
             addUpdateListener {
@@ -66,7 +66,7 @@ class PlayingView @JvmOverloads constructor(context: Context?, attrs: AttributeS
         }
         // Different durations and keyframe counts keep the three bars out of step.
         animator2 = ValueAnimator.ofFloat((h - paintWidth)* 0.8f, 0f, (h - paintWidth)* 0.5f,  (h - paintWidth)* 0.8f).apply {
-            repeatCount = -1
+            repeatCount = ValueAnimator.INFINITE
             duration = 450L
             interpolator = LinearInterpolator()
             addUpdateListener {
@@ -75,7 +75,7 @@ class PlayingView @JvmOverloads constructor(context: Context?, attrs: AttributeS
             start()
         }
         animator3 = ValueAnimator.ofFloat((h - paintWidth)* 0.8f, 0f, (h - paintWidth)* 0.5f, (h - paintWidth)* 0.2f,  (h - paintWidth)* 0.8f).apply {
-            repeatCount = -1
+            repeatCount = ValueAnimator.INFINITE
             duration = 550L
             interpolator = LinearInterpolator()
             addUpdateListener {
