@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.ads.lib.AdLibService;
 import com.comm.ads.lib.bean.InitParamModel;
+import com.pelvivel.jk.weather.jishi.R;
 
 import java.util.ArrayList;
 
@@ -36,17 +37,17 @@ public class AdTestActivity extends AppCompatActivity implements View.OnClickLis
     /** 测试数据上报 */
     public static final String TEST_MIDAS_NIU_DATA_SERVER_URL = "http://testrealisationaidataprobe.probe.example/realisationaidataprobe";
     public static final String TEST_NIU_DATA_SERVER_URL = "http://testaidataprobe2.probe.example/v/v/dataprobe2/jktq";
-    @BindView(R3.id.ad_container)
+    @BindView(R.id.ad_container)
     public FrameLayout mAdContainer;
-    @BindView(R3.id.test_ad_flash)
+    @BindView(R.id.test_ad_flash)
     public TextView mAdFlashTv;
-    @BindView(R3.id.test_ad_insert)
+    @BindView(R.id.test_ad_insert)
     public TextView mAdInsertTv;
-    @BindView(R3.id.test_ad_video)
+    @BindView(R.id.test_ad_video)
     public TextView mAdVideoTv;
-    @BindView(R3.id.test_midas_custom)
+    @BindView(R.id.test_midas_custom)
     public Button mMidasCustom;
-    @BindView(R3.id.test_yyw_insert)
+    @BindView(R.id.test_yyw_insert)
     public TextView mYywInsertTv;
 
     @Override
