@@ -132,7 +132,7 @@ public class AdTestActivity extends AppCompatActivity implements View.OnClickLis
             }
 
             @Override
-            public void onAdError(AdInfo adInfo, int successCode, String message) {
+            public void onAdError(AdInfo adInfo, int errorCode, String message) {
 
             }
 
@@ -209,7 +209,7 @@ public class AdTestActivity extends AppCompatActivity implements View.OnClickLis
             }
 
             @Override
-            public void onAdError(AdInfo adInfo, int successCode, String message) {
+            public void onAdError(AdInfo adInfo, int errorCode, String message) {
 
             }
 

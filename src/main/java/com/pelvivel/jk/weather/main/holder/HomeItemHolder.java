@@ -552,7 +552,7 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
             }
 
             @Override
-            public void onAdError(AdInfo adInfo, int i, String s) {
+            public void onAdError(AdInfo adInfo, int errorCode, String errorMsg) {
                 // The same "bxm" exception applies to load errors.
                 if (null != adInfo && TextUtils.equals(adInfo.getAdSource(), "bxm")) {
                     return;

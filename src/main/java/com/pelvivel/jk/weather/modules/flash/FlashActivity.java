@@ -791,8 +791,8 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
             }
 
             @Override
-            public void onError(int i, String s) {
-                ConfigCallbackHelper.reportError(this, i, s);
+            public void onError(int code, String msg) {
+                ConfigCallbackHelper.reportError(this, code, msg);
             }
         });
         ConfigRequest.getInstance().requestWallpaperData(this, null);
