@@ -77,9 +77,9 @@ public class WeatherModel extends BaseModel implements WeatherContract.Model {
 
 
     @Override
-    public Observable<BaseResponse<String>> uploadPositionCity(RequestBody Body) {
+    public Observable<BaseResponse<String>> uploadPositionCity(RequestBody body) {
         // Returned directly, with no wrapping, unlike the two calls above.
-        return mRepositoryManager.obtainRetrofitService(WeatherVideoApi.class).uploadPositionCity(Body);
+        return mRepositoryManager.obtainRetrofitService(WeatherVideoApi.class).uploadPositionCity(body);
     }
 
     @Override
@@ -123,10 +123,10 @@ public class WeatherModel extends BaseModel implements WeatherContract.Model {
      * A null or empty list writes nothing, so this call never clears the stored cities.
      */
     @Override
-    public void saveOrUpdateAttentionCityWeather(List<AttentionCityEntity> first) {
+    public void saveOrUpdateAttentionCityWeather(List<AttentionCityEntity> cities) {
         // 保存或更新当前关注列表
-        if (first != null && !first.isEmpty()) {
-            AttentionCityHelper.insertOrReplaceAttentionCitys(first);
+        if (cities != null && !cities.isEmpty()) {
+            AttentionCityHelper.insertOrReplaceAttentionCitys(cities);
         }
     }
 }
