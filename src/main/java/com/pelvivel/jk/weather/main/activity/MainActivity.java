@@ -1,7 +1,6 @@
 package com.pelvivel.jk.weather.main.activity;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -426,7 +425,7 @@ public class MainActivity extends BaseBusinessPresenterActivity implements Simpl
             ViewGroup.LayoutParams layoutParams = mBinding.weatherLeftdrawer.weatherPlaceholderLeft.getLayoutParams();
             // The drawer's top placeholder is sized to the status bar height, so drawer content
             // starts below the status bar.
-            layoutParams.height = StatusBarHelper.getStatusBarHeight((Context) this);
+            layoutParams.height = StatusBarHelper.getStatusBarHeight(this);
             mBinding.weatherLeftdrawer.weatherPlaceholderLeft.setLayoutParams(layoutParams);
         } catch (Exception e) {
 
@@ -665,7 +664,7 @@ public class MainActivity extends BaseBusinessPresenterActivity implements Simpl
      * 显示下一个弹窗
      */
     private void showGuideNextDialog() {
-        GuideManager.getInstance().showGuide(Integer.valueOf(9));
+        GuideManager.getInstance().showGuide(9);
     }
 
     @Override

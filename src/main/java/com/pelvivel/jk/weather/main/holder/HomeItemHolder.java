@@ -1,7 +1,6 @@
 package com.pelvivel.jk.weather.main.holder;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
@@ -54,7 +53,6 @@ import com.quatatec.service.robot.listen.TipsOnclickCallBack;
 import com.quatatec.statistic.xnplus.NPStatisticHelper;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -221,7 +219,7 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
                     //天级别切换埋点
                     NPStatisticHelper.calendarClick(CalendarUtils.getSelectedDate());
                     // 切换到月历
-                    CalendarNavigator.openCalendar((Context) mContext, (Date) null);
+                    CalendarNavigator.openCalendar(mContext, null);
                     break;
                 case "dailyWeatherDetailDay": //今天
                     WeatherDataHelper.Companion.get().turnToDayInfoPage(mContext, DateHelper.getToday(), "home_page");
@@ -829,7 +827,7 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
             // non-empty. A value of 0 hides it.
             if (airQualityValue > 0 && !TextUtils.isEmpty(apiDesc)) {
                 airqualityView.setVisibility(View.VISIBLE);
-                int icon = AqiIconHelper.getIconRes(Double.valueOf(airQualityValue));
+                int icon = AqiIconHelper.getIconRes(airQualityValue);
                 airqualityView.setDescSize(14);
                 airqualityView.setIcon(icon);
                 // The cast truncates the value, so 57.8 is shown as "57".
