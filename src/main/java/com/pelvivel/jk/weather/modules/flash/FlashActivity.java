@@ -841,7 +841,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
         }
         // A result of 0 (RESULT_CANCELED) for request 200 restarts the config and data flow with
         // loading enabled.
-        if (resultCode == 0 && requestCode == 200) {
+        if (resultCode == Activity.RESULT_CANCELED && requestCode == REQUEST_CODE) {
             checkPermissions(true);
         }
     }

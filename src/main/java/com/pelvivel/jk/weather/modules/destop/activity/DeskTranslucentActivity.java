@@ -45,7 +45,7 @@ public class DeskTranslucentActivity extends FragmentActivity {
         LogUtils.log(XZB_TAG, TAG + "->" + "onCreate: ");
         // Runs before super.onCreate, only on API level 26 and only when the helper reports the
         // fix is needed.
-        if (Build.VERSION.SDK_INT == 26 && SdkCompatUtils.isFixNeeded(this)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && SdkCompatUtils.isFixNeeded(this)) {
             SdkCompatUtils.applyFix(this);
         }
 
