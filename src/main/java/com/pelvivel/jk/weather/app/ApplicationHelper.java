@@ -654,10 +654,10 @@ public class ApplicationHelper {
         if (interacActivities == null) {
             return false;
         }
-        for (Class a : interacActivities) {
-            String name1 = activity.getClass().getSimpleName();
-            String name2 = a.getSimpleName();
-            if (TextUtils.equals(name1, name2)) {
+        for (Class clazz : interacActivities) {
+            String activityName = activity.getClass().getSimpleName();
+            String className = clazz.getSimpleName();
+            if (TextUtils.equals(activityName, className)) {
                 return true;
             }
         }

@@ -456,9 +456,9 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
                 CommTipsView commTipsView = new CommTipsView(itemView.getContext());
                 commTipsView.init();
                 commTipsView.getTextView().setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-                LinearLayout.LayoutParams textLayoutParams1 = (LinearLayout.LayoutParams) commTipsView.getTextView().getLayoutParams();
-                textLayoutParams1.setMargins((int) DeviceUtils.dpToPixel(mContext, 2), 0, 0, 0);
-                commTipsView.getTextView().setLayoutParams(textLayoutParams1);
+                LinearLayout.LayoutParams textLayoutParams = (LinearLayout.LayoutParams) commTipsView.getTextView().getLayoutParams();
+                textLayoutParams.setMargins((int) DeviceUtils.dpToPixel(mContext, 2), 0, 0, 0);
+                commTipsView.getTextView().setLayoutParams(textLayoutParams);
                 commTipsView.setDescSize(11);
                 commTipsView.getTextView().setTextColor(mContext.getResources().getColor(isWaringViewWhite ? R.color.color_black_a80 : R.color.color_262626));
                 CommRightHolder commRightHolder = new CommRightHolder(commTipsView);
