@@ -511,8 +511,7 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
         }
         // The flipper's top margin is set to a fixed 8dp in every badge branch, whether the badge
         // is shown or hidden.
-        int dp2px = DensityUtils.dp2px(MainApp.getContext(), 8.0F);
-        layoutParams.topMargin = dp2px;
+        layoutParams.topMargin = DensityUtils.dp2px(MainApp.getContext(), 8.0F);
         viewFlipper.setLayoutParams(layoutParams);
     }
 
