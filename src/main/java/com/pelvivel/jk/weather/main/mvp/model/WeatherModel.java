@@ -63,9 +63,9 @@ public class WeatherModel extends BaseModel implements WeatherContract.Model {
     public Observable<BaseResponse<AttentionResponse>> getAttentionCityInfo(String cityCode) {
         // Encodes with the platform default charset, and spaces become '+'. For example, "a b" is
         // sent as "a+b".
-        final String result = URLEncoder.encode(cityCode);
+        final String encodedCityCode = URLEncoder.encode(cityCode);
 
-        return Observable.just(mRepositoryManager.obtainRetrofitService(WeatherApi.class).getAttentionCityInfo(result))
+        return Observable.just(mRepositoryManager.obtainRetrofitService(WeatherApi.class).getAttentionCityInfo(encodedCityCode))
                 .flatMap(new Function<Observable<BaseResponse<AttentionResponse>>, Observable<BaseResponse<AttentionResponse>>>() {
                     @Override
                     public Observable<BaseResponse<AttentionResponse>> apply(Observable<BaseResponse<AttentionResponse>> observable) {
