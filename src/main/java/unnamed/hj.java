@@ -11,6 +11,6 @@ public class hj {
      * True when a network is available.
      */
     public static boolean a(Context context) {
-        return NetworkUtil3.isNetworkAvailable(context);
+        return NetworkUtil.isNetworkAvailable(context);
     }
 }

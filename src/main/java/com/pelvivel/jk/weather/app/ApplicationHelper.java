@@ -56,7 +56,7 @@ import unnamed.KeepAliveManager;
 import unnamed.KeepLiveCallback;
 import unnamed.KeepLiveCallbackHelper;
 import unnamed.LogUtil;
-import unnamed.NetworkUtil3;
+import unnamed.NetworkUtil;
 import unnamed.OaidHelper;
 import unnamed.OssTokenManager;
 import unnamed.PluginInitializer;
@@ -442,7 +442,7 @@ public class ApplicationHelper {
                     if (runnablePush != null) {
                         MainApp.removeTask(runnablePush);
                     }
-                    boolean isOnline = NetworkUtil3.isNetworkAvailable(application);
+                    boolean isOnline = NetworkUtil.isNetworkAvailable(application);
                     // Hot start needs elapsed ms >= getStartHotTime() * 1000 (e.g. 30 -> 30000
                     // ms), a network, and an entry not made through DispatcherActivity.
                     if (((currentTime - lastBackGroundTime) >= AppConfigMgr.getStartHotTime() * 1000) && isOnline && !DispatcherActivity.isFromDispatcherActivity) {

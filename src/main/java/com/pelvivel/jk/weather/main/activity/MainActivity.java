@@ -76,7 +76,7 @@ import unnamed.GuideHelper;
 import unnamed.GuideManager;
 import unnamed.LogUtil;
 import unnamed.ModuleManager;
-import unnamed.NetworkUtil3;
+import unnamed.NetworkUtil;
 import unnamed.PreferenceStore;
 import unnamed.PreloadHelper;
 import unnamed.ReceiverManager;
@@ -853,7 +853,7 @@ public class MainActivity extends BaseBusinessPresenterActivity implements Simpl
      * 显示user 页面的tab
      */
     private void showUserTab() {
-        if (!NetworkUtil3.isNetworkAvailable(this)) {
+        if (!NetworkUtil.isNetworkAvailable(this)) {
             return;
         }
         LogUtil.debug("dkk", "userTabOpen:" + false);
@@ -899,7 +899,7 @@ public class MainActivity extends BaseBusinessPresenterActivity implements Simpl
      * 显示热点新闻的tab
      */
     private void showHotNewsTab() {
-        if (!NetworkUtil3.isNetworkAvailable(this)) {
+        if (!NetworkUtil.isNetworkAvailable(this)) {
             return;
         }
         boolean hotNewsTabOpen = AppConfigMgr.getSwitchTabHotNews();
@@ -911,7 +911,7 @@ public class MainActivity extends BaseBusinessPresenterActivity implements Simpl
      */
 
     private void showTabHealthy() {
-        if (!NetworkUtil3.isNetworkAvailable(this)) {
+        if (!NetworkUtil.isNetworkAvailable(this)) {
             return;
         }
         boolean showTabHealthy = AppConfigMgr.getSwitchTabHealthy();
@@ -924,7 +924,7 @@ public class MainActivity extends BaseBusinessPresenterActivity implements Simpl
      * 显示音乐tab
      */
     private void showMusicTab() {
-        if (!NetworkUtil3.isNetworkAvailable(this)) {
+        if (!NetworkUtil.isNetworkAvailable(this)) {
             return;
         }
         LogUtil.debug("dkk", "videoTabOpen:" + AppConfigMgr.getSwitchTabVideo());
@@ -938,7 +938,7 @@ public class MainActivity extends BaseBusinessPresenterActivity implements Simpl
     private void showVideoTab() {
         // Optional tabs are added only if the network is up at this moment. A hot start in
         // onNewIntent retries the video and user tabs.
-        if (!NetworkUtil3.isNetworkAvailable(this)) {
+        if (!NetworkUtil.isNetworkAvailable(this)) {
             return;
         }
 

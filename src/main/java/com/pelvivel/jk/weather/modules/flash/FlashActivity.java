@@ -69,7 +69,7 @@ import unnamed.DateUtil;
 import unnamed.ExternalDbCopier;
 import unnamed.IntroductionGate;
 import unnamed.LogUtil;
-import unnamed.NetworkUtil3;
+import unnamed.NetworkUtil;
 import unnamed.PreferenceStore;
 import unnamed.PrivacyDialogManager;
 import unnamed.ProtocolDialog;
@@ -414,7 +414,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
         hasRequestAd = true;
         // The ad is requested only with a network connection and when
         // IntroductionGate.isRequired() is true. Otherwise the app goes straight on.
-        if (NetworkUtil3.isConnected(this) && IntroductionGate.isRequired()) {
+        if (NetworkUtil.isConnected(this) && IntroductionGate.isRequired()) {
             requestConfigAndLoadAd();
         } else {
             goToMainActivity();
