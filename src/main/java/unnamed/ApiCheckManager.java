@@ -21,7 +21,7 @@ public class ApiCheckManager {
     public void setShowCheckApi(boolean show, Context context) {
         mShowCheckApi = show;
         if (show) {
-            ToastUtil2.show(context.getString(R.string.debug_api_check, UrlConfig.getServer()));
+            ToastUtil.show(context.getString(R.string.debug_api_check, UrlConfig.getServer()));
         }
     }
 }

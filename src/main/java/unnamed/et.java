@@ -6,6 +6,6 @@ package unnamed;
 public class et {
 
     public static void b(String msg) {
-        ToastUtil2.show(msg);
+        ToastUtil.show(msg);
     }
 }

@@ -16,7 +16,7 @@ import com.pelvivel.jk.weather.jishi.R;
 
 import unnamed.StatusBarColorHelper;
 import unnamed.StatusBarUtil;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtil;
 
 /**
  * @Description Activity基类
@@ -55,7 +55,7 @@ public abstract class BaseBusinessActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ToastUtil2.cancel();
+        ToastUtil.cancel();
         // Voice SDK teardown happens after super.onDestroy. An exception there is only logged, so
         // it cannot break the destroy path.
         try {

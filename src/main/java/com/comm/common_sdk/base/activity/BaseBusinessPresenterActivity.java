@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import unnamed.StatusBarColorHelper;
 import unnamed.StatusBarUtil;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtil;
 
 /**
  * Presenter-based counterpart of BaseBusinessActivity. Toast, statistics, voice SDK and status bar
@@ -36,7 +36,7 @@ public abstract class BaseBusinessPresenterActivity<P extends IPresenter> extend
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ToastUtil2.cancel();
+        ToastUtil.cancel();
         // Teardown failures in the voice SDK are caught and logged, so onDestroy still completes.
         try {
             QCiVoiceSdk.get().onDestroy();

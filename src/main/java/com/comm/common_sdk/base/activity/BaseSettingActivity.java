@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.jess.arms.mvp.IPresenter;
 
-import unnamed.ToastUtil2;
+import unnamed.ToastUtil;
 
 public abstract class BaseSettingActivity<P extends IPresenter> extends BaseBusinessPresenterActivity<P> implements IPresenter {
     @Override
@@ -73,7 +73,7 @@ public abstract class BaseSettingActivity<P extends IPresenter> extends BaseBusi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ToastUtil2.cancel();
+        ToastUtil.cancel();
     }
 
     @Override

@@ -77,7 +77,7 @@ import unnamed.PushHelper;
 import unnamed.Settings2;
 import unnamed.SplashImageCallback;
 import unnamed.SplashImageInfo;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtil;
 import unnamed.UserProtocolCallback;
 import unnamed.WallpaperHelper;
 import unnamed.WallpaperState;
@@ -830,10 +830,10 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
         if (requestCode == WALLPAPER_REQUESTCODE) {
             WallpaperState.inProgress = false;
             if (resultCode == Activity.RESULT_OK) {
-                ToastUtil2.show("设置成功");
+                ToastUtil.show("设置成功");
                 NPStatisticHelper.wallpaperPageClick("应用按钮");
             } else {
-                ToastUtil2.show("设置失败");
+                ToastUtil.show("设置失败");
                 NPStatisticHelper.backClick("wallpaper_page");
             }
             NPStatistic.onViewPageEnd("wallpaper_page", "home_page");

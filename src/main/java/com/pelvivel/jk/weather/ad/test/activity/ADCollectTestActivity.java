@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.AdItem;
 import unnamed.AdManager;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtil;
 
 /**
  * Debug list of ad positions, with a text filter. Tapping a row opens ADDetailTestActivity for
@@ -84,7 +84,7 @@ public class ADCollectTestActivity extends Activity {
         refreshConfigureTv.setOnClickListener(v -> {
             // Sends an empty string and null as the request arguments.
             AdManager.getInstance().requestConfig(this, "", null);
-            ToastUtil2.show("刷新了请求");
+            ToastUtil.show("刷新了请求");
         });
 
         searchEt.addTextChangedListener(new TextWatcher() {

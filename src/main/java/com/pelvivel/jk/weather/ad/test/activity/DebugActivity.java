@@ -19,7 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 import unnamed.AdManager;
 import unnamed.ApiCheckManager;
 import unnamed.NetworkUtil2;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtil;
 
 public class DebugActivity extends BaseActivity {
     @BindView(R.id.switchCompat)
@@ -81,7 +81,7 @@ public class DebugActivity extends BaseActivity {
             case R.id.ad_refresh_tv:
                 // Same config refresh as on the ad list screen.
                 AdManager.getInstance().requestConfig(this, "", null);
-                ToastUtil2.show("刷新了请求");
+                ToastUtil.show("刷新了请求");
                 break;
             case R.id.iv_back:
                 finish();

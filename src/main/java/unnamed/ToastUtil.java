@@ -12,7 +12,7 @@ import com.pelvivel.jk.weather.app.MainApp;
  * One app-wide toast in the toast_view layout. A new message replaces the one showing; cancel
  * hides it, as screens do when they close.
  */
-public class ToastUtil2 {
+public class ToastUtil {
 
     public static Toast sToast;
     public static final Handler sHandler = new Handler(Looper.getMainLooper());
