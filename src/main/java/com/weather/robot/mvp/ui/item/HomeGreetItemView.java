@@ -35,7 +35,7 @@ import unnamed.LifeListItem;
 import unnamed.MinuteLeveHelper;
 import unnamed.MinuteLeveItem;
 import unnamed.MinuteLeveResponse;
-import unnamed.NetworkUtil2;
+import unnamed.FastClickGuard;
 import unnamed.PreferenceStore;
 
 /**
@@ -370,7 +370,7 @@ public class HomeGreetItemView extends LinearLayout {
         @Override
         public void onClick(View v) {
             // Repeated taps in quick succession are ignored.
-            if (NetworkUtil2.isFastClick()){
+            if (FastClickGuard.isFastClick()){
                 return;
             }
             if (callBack!=null){

@@ -18,7 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import unnamed.AdManager;
 import unnamed.ApiCheckManager;
-import unnamed.NetworkUtil2;
+import unnamed.FastClickGuard;
 import unnamed.ToastUtil;
 
 public class DebugActivity extends BaseActivity {
@@ -68,7 +68,7 @@ public class DebugActivity extends BaseActivity {
     @OnClick({R.id.iv_back, R.id.ad_test_all_tv, R.id.ad_refresh_tv, R.id.change_api_tv})
     public void onViewClicked(View view) {
         // Taps that come too fast after the previous one are ignored.
-        if (NetworkUtil2.isFastClick()) {
+        if (FastClickGuard.isFastClick()) {
             return;
         }
         switch (view.getId()) {
