@@ -74,7 +74,7 @@ import unnamed.PreferenceStore;
 import unnamed.PrivacyDialogManager;
 import unnamed.ProtocolDialog;
 import unnamed.PushHelper;
-import unnamed.Settings2;
+import unnamed.Settings;
 import unnamed.SplashImageCallback;
 import unnamed.SplashImageInfo;
 import unnamed.ToastUtil;
@@ -182,8 +182,8 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
                 AnalysisUtil.endTime(TAG+"加载本地配置");
             }
         });
-        Settings2.getInstance().setEnabled(true);
-        Settings2.getInstance().setVisible(true);
+        Settings.getInstance().setEnabled(true);
+        Settings.getInstance().setVisible(true);
         mPushHelper.handleIntent(this, getIntent());
         // Views are bound here, so getSplashImageShow below can use ivDefaultSplash and
         // ivSplashBg.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Settings2 {
+public class Settings {
 
     public boolean enabled;
     public boolean visible;
@@ -9,7 +9,7 @@ public class Settings2 {
      * 静态方法，持有内部类实例化静态实例,
      * 当静态方法调用时初始化静态内部类为静态实例
      */
-    public static Settings2 getInstance() {
+    public static Settings getInstance() {
         return Holder.INSTANCE;
     }
 
@@ -19,14 +19,14 @@ public class Settings2 {
      */
     public static class Holder {
         //静态内部类为实例
-        public static Settings2 INSTANCE = new Settings2();
+        public static Settings INSTANCE = new Settings();
     }
 
     /**
      * The constructor is public, so instances separate from getInstance() can exist. Each starts
      * with both flags false.
      */
-    public Settings2() {
+    public Settings() {
         this.enabled = false;
         this.visible = false;
     }
