@@ -86,7 +86,7 @@ public class GaodeLocationHelper implements AMapLocationListener{
      * on GPS and network: both on gives high accuracy, GPS only gives device sensors, network only
      * gives battery saving. With neither, the error is reported and nothing starts.
      */
-    public void requestLocation2() {
+    public void requestLocation() {
         //重置定位状态
         hasLocated = false;
         timedOut = false;

@@ -158,7 +158,7 @@ public class HomeMainFragment extends AppBaseFragment implements WeatherContract
                 }
             });
         }
-        mLocationHelper.requestLocation2();
+        mLocationHelper.requestLocation();
     }
 
     @Override
