@@ -14,7 +14,7 @@ public class HealthAdviceCache {
 
     public static final String VALID_TIME_SUFFIX = "_validTime";
 
-    public static SharedPreferences.Editor edit2() {
+    public static SharedPreferences.Editor edit() {
         return getStore().edit();
     }
 
@@ -34,7 +34,7 @@ public class HealthAdviceCache {
     }
 
     public static void putAdvice(String key, String value) {
-        SharedPreferences.Editor editor = edit2();
+        SharedPreferences.Editor editor = edit();
         // The value and its save time in milliseconds are kept under sibling keys: the prefixed
         // key and the same key plus "_validTime".
         editor.putString("New_Health_Advice_" + key, value);
