@@ -12,7 +12,7 @@ public class BitmapDecoder {
 
     /**
      * Returns null for null or empty input, for invalid Base64, or for bytes that BitmapFactory
-     * cannot decode. Flag 0 is Base64.DEFAULT.
+     * cannot decode.
      */
     public static Bitmap decodeBase64Bitmap(String baseBitmap) {
         Bitmap bmp = null;
@@ -20,7 +20,7 @@ public class BitmapDecoder {
             return null;
         } else {
             try {
-                byte[] bitmapArray = Base64.decode(baseBitmap, 0);
+                byte[] bitmapArray = Base64.decode(baseBitmap, Base64.DEFAULT);
                 bmp = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
             } catch (Exception e) {
                 e.printStackTrace();
