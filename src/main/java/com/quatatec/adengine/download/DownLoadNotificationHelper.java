@@ -10,7 +10,7 @@ import android.os.Build;
 
 import com.quatatec.adengine.R;
 
-import unnamed.qs;
+import unnamed.FileSizeFormatter;
 
 public class DownLoadNotificationHelper {
 
@@ -92,7 +92,7 @@ public class DownLoadNotificationHelper {
         if(mNotificationManager == null) return;
 
         mBuilder.setProgress(totalLength, currentOffset, false)
-                .setContentText(qs.a(currentOffset) + "/" + qs.a(totalLength));
+                .setContentText(FileSizeFormatter.format(currentOffset) + "/" + FileSizeFormatter.format(totalLength));
         mNotificationManager.notify(notifyId,  mBuilder.build());
     }
 

@@ -5,12 +5,12 @@ import java.util.Locale;
 /**
  * File sizes as text.
  */
-public class qs {
+public class FileSizeFormatter {
 
     /**
      * bytes as "512B", "1.5KB", "2.3MB" or "1.1GB".
      */
-    public static String a(long bytes) {
+    public static String format(long bytes) {
         if (bytes < 1024) {
             return bytes + "B";
         }
