@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Short toasts of the download code.
  */
-public class et {
+public class DownloadToast {
 
-    public static void b(String msg) {
+    public static void show(String msg) {
         ToastUtil.show(msg);
     }
 }
