@@ -28,7 +28,7 @@ import org.simple.eventbus.EventBus
 
 import unnamed.cl
 import unnamed.dj
-import unnamed.hj
+import unnamed.NetworkCheck
 import unnamed.jo
 import unnamed.po
 
@@ -131,7 +131,7 @@ class LifeIndexListActivity : BaseBusinessPresenterActivity<LifeIndexListPresent
             po.a().b(false, findViewById<JkStatusView>(R.id.jkStatusView))
             mLivingAdapter.setData(it)
         }?:let {
-            if (!hj.a(context)) {
+            if (!NetworkCheck.isAvailable(context)) {
                 //无网络
                 po.a()
                     .b(true, findViewById<JkStatusView>(R.id.jkStatusView))

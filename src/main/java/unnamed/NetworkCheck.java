@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * Network state check of the list screens.
  */
-public class hj {
+public class NetworkCheck {
 
     /**
      * True when a network is available.
      */
-    public static boolean a(Context context) {
+    public static boolean isAvailable(Context context) {
         return NetworkUtil.isNetworkAvailable(context);
     }
 }
