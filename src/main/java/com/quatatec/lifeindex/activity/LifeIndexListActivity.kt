@@ -26,7 +26,7 @@ import com.quatatec.weatherservice.data.WeatherCityParamModel
 
 import org.simple.eventbus.EventBus
 
-import unnamed.cl
+import unnamed.LightStatusBar
 import unnamed.dj
 import unnamed.NetworkCheck
 import unnamed.jo
@@ -65,8 +65,8 @@ class LifeIndexListActivity : BaseBusinessPresenterActivity<LifeIndexListPresent
     override fun initData(savedInstanceState: Bundle?) {
         // Must run first: initListener and getLifeIndexDataSuccess read the lateinit context.
         this.context = this
-        cl.b(this)
-        cl.e(this)
+        LightStatusBar.setWhite(this)
+        LightStatusBar.setDarkIcons(this)
         findViewById<CommonTitleLayout>(R.id.commonTitleLayout).b("生活建议")//设置标题
             .setSpecialLeftFinish(object : CommonTitleLayout.a_2 {
                 override fun specialLeftOption() {

@@ -6,19 +6,19 @@ import android.graphics.Color;
 /**
  * Status bar of the light pages.
  */
-public class cl {
+public class LightStatusBar {
 
     /**
      * A white status bar.
      */
-    public static void b(Activity activity) {
+    public static void setWhite(Activity activity) {
         activity.getWindow().setStatusBarColor(Color.WHITE);
     }
 
     /**
      * Dark status bar icons, for a light status bar.
      */
-    public static void e(Activity activity) {
+    public static void setDarkIcons(Activity activity) {
         StatusBarUtil.setFullScreen(activity, true, false);
     }
 }
