@@ -29,8 +29,8 @@ import org.simple.eventbus.EventBus
 import unnamed.LightStatusBar
 import unnamed.dj
 import unnamed.NetworkCheck
-import unnamed.jo
-import unnamed.po
+import unnamed.RetryListener
+import unnamed.StatusViewHelper
 
 class LifeIndexListActivity : BaseBusinessPresenterActivity<LifeIndexListPresenter>(),
     LifeIndexListContract.View {
@@ -97,8 +97,8 @@ class LifeIndexListActivity : BaseBusinessPresenterActivity<LifeIndexListPresent
             }
         })
 
-        po.a()
-            .a(context, findViewById<JkStatusView>(R.id.jkStatusView), object : jo {
+        StatusViewHelper.getInstance()
+            .setRetryListener(context, findViewById<JkStatusView>(R.id.jkStatusView), object : RetryListener {
                 // Both retry paths repeat the first request with the area code and coordinates
                 // stored in initData.
                 override fun errorRetryClick() {
@@ -111,7 +111,7 @@ class LifeIndexListActivity : BaseBusinessPresenterActivity<LifeIndexListPresent
                 }
 
             })
-        po.a().c(true, findViewById<JkStatusView>(R.id.jkStatusView))
+        StatusViewHelper.getInstance().showLoading(true, findViewById<JkStatusView>(R.id.jkStatusView))
     }
 
     override fun showMessage(message: String) {
@@ -128,17 +128,17 @@ class LifeIndexListActivity : BaseBusinessPresenterActivity<LifeIndexListPresent
 
     override fun getLifeIndexDataSuccess(listBean: LifeIndexListBean?) {
         listBean?.living?.let {
-            po.a().b(false, findViewById<JkStatusView>(R.id.jkStatusView))
+            StatusViewHelper.getInstance().showError(false, findViewById<JkStatusView>(R.id.jkStatusView))
             mLivingAdapter.setData(it)
         }?:let {
             if (!NetworkCheck.isAvailable(context)) {
                 //无网络
-                po.a()
-                    .b(true, findViewById<JkStatusView>(R.id.jkStatusView))
+                StatusViewHelper.getInstance()
+                    .showError(true, findViewById<JkStatusView>(R.id.jkStatusView))
             } else {
                 //空
-                po.a()
-                    .a(true, findViewById<JkStatusView>(R.id.jkStatusView))
+                StatusViewHelper.getInstance()
+                    .showEmpty(true, findViewById<JkStatusView>(R.id.jkStatusView))
             }
 
         }

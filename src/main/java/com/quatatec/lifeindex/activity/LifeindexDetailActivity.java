@@ -22,8 +22,8 @@ import com.quatatec.lifeindex.presenter.LifeindexDetailPresenter;
 import com.quatatec.statistic.xnplus.NPStatistic;
 import com.quatatec.weatherservice.data.WeatherCityParamModel;
 
-import unnamed.jo;
-import unnamed.po;
+import unnamed.RetryListener;
+import unnamed.StatusViewHelper;
 
 /**
  * 生活指数详情 of one tip, opened with the extras livingCode, livingName and source (the page the
@@ -58,7 +58,7 @@ public class LifeindexDetailActivity extends BaseBusinessPresenterActivity<Lifei
             longitude = info.getLongitude();
         }
         JkStatusView statusView = findViewById(R.id.jkStatusView);
-        po.a().a(this, statusView, new jo() {
+        StatusViewHelper.getInstance().setRetryListener(this, statusView, new RetryListener() {
             @Override
             public void errorRetryClick() {
                 loadTip();
@@ -69,7 +69,7 @@ public class LifeindexDetailActivity extends BaseBusinessPresenterActivity<Lifei
                 loadTip();
             }
         });
-        po.a().c(true, statusView);
+        StatusViewHelper.getInstance().showLoading(true, statusView);
         loadTip();
     }
 
@@ -96,7 +96,7 @@ public class LifeindexDetailActivity extends BaseBusinessPresenterActivity<Lifei
     public void getLifeIndexDataSuccess(LifeIndexListBean listBean) {
         JkStatusView statusView = findViewById(R.id.jkStatusView);
         if (listBean == null) {
-            po.a().b(true, statusView);
+            StatusViewHelper.getInstance().showError(true, statusView);
             return;
         }
         if (listBean.getLiving() != null) {
@@ -104,12 +104,12 @@ public class LifeindexDetailActivity extends BaseBusinessPresenterActivity<Lifei
                 if (TextUtils.equals(tip.getCode(), livingCode)) {
                     ((TextView) findViewById(R.id.lifeindex_detail_desc)).setText(tip.getDescContent());
                     ((TextView) findViewById(R.id.lifeindex_detail_details)).setText(tip.getDetails());
-                    po.a().b(false, statusView);
+                    StatusViewHelper.getInstance().showError(false, statusView);
                     return;
                 }
             }
         }
-        po.a().a(true, statusView);
+        StatusViewHelper.getInstance().showEmpty(true, statusView);
     }
 
     @Override

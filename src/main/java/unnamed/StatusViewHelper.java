@@ -5,21 +5,21 @@ import android.content.Context;
 import com.comm.widget.empty.JkStatusView;
 
 /**
- * Switches a JkStatusView between its states: loading (c), error / no network (b), empty (a);
+ * Switches a JkStatusView between its states: loading, error / no network, empty;
  * false hides it so the content shows.
  */
-public class po {
+public class StatusViewHelper {
 
-    public static final po INSTANCE = new po();
+    public static final StatusViewHelper INSTANCE = new StatusViewHelper();
 
-    public static po a() {
+    public static StatusViewHelper getInstance() {
         return INSTANCE;
     }
 
     /**
      * A retry tap shows loading, then tells the listener which state it was tapped in.
      */
-    public void a(Context context, JkStatusView statusView, jo listener) {
+    public void setRetryListener(Context context, JkStatusView statusView, RetryListener listener) {
         statusView.setOnRetryClickListener(v -> {
             int status = statusView.getStatus();
             statusView.setStatus(JkStatusView.STATUS_LOADING);
@@ -31,15 +31,15 @@ public class po {
         });
     }
 
-    public void a(boolean show, JkStatusView statusView) {
+    public void showEmpty(boolean show, JkStatusView statusView) {
         statusView.setStatus(show ? JkStatusView.STATUS_EMPTY : JkStatusView.STATUS_CONTENT);
     }
 
-    public void b(boolean show, JkStatusView statusView) {
+    public void showError(boolean show, JkStatusView statusView) {
         statusView.setStatus(show ? JkStatusView.STATUS_ERROR : JkStatusView.STATUS_CONTENT);
     }
 
-    public void c(boolean show, JkStatusView statusView) {
+    public void showLoading(boolean show, JkStatusView statusView) {
         statusView.setStatus(show ? JkStatusView.STATUS_LOADING : JkStatusView.STATUS_CONTENT);
     }
 }
