@@ -3,6 +3,9 @@ package com.quatatec.oss;
 import android.text.TextUtils;
 
 import com.comm.common_sdk.base.response.BaseResponse;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.listener.DownloadListener2;
 import com.quatatec.netlibrary.XNOkHttpWrapper;
 import com.quatatec.osstool.data.SpeechTransformModel;
 import com.quatatec.osstool.listener.VoiceDownListener;
@@ -18,10 +21,8 @@ import unnamed.AnimationDownloadListener;
 import unnamed.AudioDownloadListener;
 import unnamed.LogUtils;
 import unnamed.OssClientManager;
+import unnamed.TaskExecutor;
 import unnamed.UrlConfig;
-import unnamed.aga;
-import unnamed.gha;
-import unnamed.xfa;
 
 /**
  * Checks the OSS resources against the server and downloads them when the server has another
@@ -63,7 +64,7 @@ public class OssToolHelper {
 
     public void requestCheckVoice() {
         AudioDownloadListener.getInstance().onDownloadStart();
-        xfa.EXECUTOR.execute(() -> {
+        TaskExecutor.execute(() -> {
             try {
                 update("voice", api().checkVoice(OssClientManager.getInstance().mAppCode), KEY_VOICE_BG);
             } finally {
@@ -73,12 +74,12 @@ public class OssToolHelper {
     }
 
     public void requestCheckDownload(String packageName, String skinType) {
-        xfa.EXECUTOR.execute(() -> update("skin_" + skinType, api().checkSkin(packageName, skinType), null));
+        TaskExecutor.execute(() -> update("skin_" + skinType, api().checkSkin(packageName, skinType), null));
     }
 
     public void requestCheckBackGround(String packageName, String skinType) {
         AnimationDownloadListener.getInstance().onDownloadStart();
-        xfa.EXECUTOR.execute(() -> {
+        TaskExecutor.execute(() -> {
             try {
                 update("background_" + skinType, api().checkBackground(packageName, skinType), KEY_LOTTIE_BG);
             } finally {
@@ -133,12 +134,23 @@ public class OssToolHelper {
             File dir = OssClientManager.getInstance().getLocalDir();
             for (String path : set.files) {
                 File file = new File(dir, path);
-                xfa task = new xfa.a_2(UrlConfig.getServer() + path, file.getParentFile())
-                        .a(file.getName())
-                        .b(false)
-                        .a();
-                if (task.execute(new gha() {
-                }) != aga.COMPLETED) {
+                EndCause[] cause = new EndCause[1];
+                DownloadTask task = new DownloadTask.Builder(UrlConfig.getServer() + path, file.getParentFile())
+                        .setFilename(file.getName())
+                        .setPassIfAlreadyCompleted(false)
+                        .setAutoCallbackToUIThread(false)
+                        .build();
+                task.execute(new DownloadListener2() {
+                    @Override
+                    public void taskStart(DownloadTask task) {
+                    }
+
+                    @Override
+                    public void taskEnd(DownloadTask task, EndCause endCause, Exception realCause) {
+                        cause[0] = endCause;
+                    }
+                });
+                if (cause[0] != EndCause.COMPLETED) {
                     return;
                 }
             }

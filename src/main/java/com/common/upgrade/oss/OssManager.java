@@ -2,16 +2,16 @@ package com.common.upgrade.oss;
 
 import android.content.Context;
 
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.listener.DownloadListener2;
+
 import java.io.File;
 
-import unnamed.Cfa;
 import unnamed.LogUtils;
 import unnamed.PreferenceStore;
 import unnamed.UpgradeGlobals;
 import unnamed.UrlConfig;
-import unnamed.aga;
-import unnamed.gha;
-import unnamed.xfa;
 
 /**
  * Downloads a new version of the app from object storage (the server's file at the OSS path)
@@ -44,15 +44,19 @@ public class OssManager {
 
     public void downLoad(String ossFilePath, long fileSize, String downLoadType) {
         File target = new File(new File(mContext.getFilesDir(), "upgrade"), new File(ossFilePath).getName());
-        xfa task = new xfa.a_2(UrlConfig.getServer() + ossFilePath, target.getParentFile())
-                .a(target.getName())
-                .b(false)
-                .a();
-        task.a(new gha() {
+        DownloadTask task = new DownloadTask.Builder(UrlConfig.getServer() + ossFilePath, target.getParentFile())
+                .setFilename(target.getName())
+                .setPassIfAlreadyCompleted(false)
+                .build();
+        task.enqueue(new DownloadListener2() {
             @Override
-            public void taskEnd(xfa task, aga cause, Exception realCause, Cfa taskSpeed) {
-                File file = task.g();
-                if (cause == aga.COMPLETED && file.length() == fileSize) {
+            public void taskStart(DownloadTask task) {
+            }
+
+            @Override
+            public void taskEnd(DownloadTask task, EndCause cause, Exception realCause) {
+                File file = task.getFile();
+                if (cause == EndCause.COMPLETED && file.length() == fileSize) {
                     PreferenceStore.getInstance().putString("upgrade_file_" + downLoadType, file.getPath());
                     LogUtils.info(TAG, "downloaded " + file);
                 } else {

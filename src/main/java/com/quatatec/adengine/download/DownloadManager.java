@@ -3,24 +3,24 @@ package com.quatatec.adengine.download;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.SpeedCalculator;
+import com.liulishuo.okdownload.StatusUtil;
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed;
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend;
+
 import java.io.File;
 import java.util.List;
 import java.util.Map;
-
-import unnamed.Cfa;
-import unnamed.Dfa;
-import unnamed.Ofa;
-import unnamed.Qfa;
-import unnamed.aga;
-import unnamed.gha;
-import unnamed.kha;
-import unnamed.xfa;
 
 public class DownloadManager {
 
     public DownLoadListener listener;
 
-    public xfa task;
+    public DownloadTask task;
 
     public static class Builder {
         public final Context context;
@@ -83,12 +83,12 @@ public class DownloadManager {
                 fileName = System.currentTimeMillis() + ".apk";
             }
         }
-        task = new xfa.a_2(url, parentPath)
-                .a(fileName)
-                .c(16)
-                .b(false)
-                .d(onlyWify)
-                .a();
+        task = new DownloadTask.Builder(url, parentPath)
+                .setFilename(fileName)
+                .setMinIntervalMillisCallbackProcess(16)
+                .setPassIfAlreadyCompleted(false)
+                .setWifiRequired(onlyWify)
+                .build();
     }
 
     private static String baseName(String name) {
@@ -108,8 +108,8 @@ public class DownloadManager {
         if (task == null) {
             throw new RuntimeException("task is null");
         }
-        Dfa.a_2 status = Dfa.b(task);
-        return status == Dfa.a_2.COMPLETED;
+        StatusUtil.Status status = StatusUtil.getStatus(task);
+        return status == StatusUtil.Status.COMPLETED;
     }
 
 
@@ -118,8 +118,8 @@ public class DownloadManager {
         if (task == null) {
             throw new RuntimeException("task is null");
         }
-        Dfa.a_2 status = Dfa.b(task);
-        if (status == Dfa.a_2.COMPLETED) {
+        StatusUtil.Status status = StatusUtil.getStatus(task);
+        if (status == StatusUtil.Status.COMPLETED) {
 
             if (listener != null) {
                 listener.taskStart();
@@ -127,56 +127,56 @@ public class DownloadManager {
             }
             return;
         }
-        task.a(new gha() {
+        task.enqueue(new DownloadListener4WithSpeed() {
             public long totalLen;
 
             @Override
-            public void taskStart(xfa task) {
+            public void taskStart(DownloadTask task) {
                 if (listener != null) {
                     listener.taskStart();
                 }
             }
 
             @Override
-            public void connectStart(xfa task, int blockIndex, Map<String, List<String>> requestHeaderFields) {
+            public void connectStart(DownloadTask task, int blockIndex, Map<String, List<String>> requestHeaderFields) {
 
 
             }
 
             @Override
-            public void connectEnd(xfa task, int blockIndex, int responseCode, Map<String, List<String>> responseHeaderFields) {
+            public void connectEnd(DownloadTask task, int blockIndex, int responseCode, Map<String, List<String>> responseHeaderFields) {
 
             }
 
             @Override
-            public void infoReady(xfa task, Qfa info, boolean fromBreakpoint, kha.b model) {
+            public void infoReady(DownloadTask task, BreakpointInfo info, boolean fromBreakpoint, Listener4SpeedAssistExtend.Listener4SpeedModel model) {
 
-                totalLen = info.h();
+                totalLen = info.getTotalLength();
 
-
-            }
-
-            @Override
-            public void progressBlock(xfa task, int blockIndex, long currentBlockOffset, Cfa blockInfo) {
 
             }
 
             @Override
-            public void progress(xfa task, long currentOffset, Cfa taskSpeed) {
+            public void progressBlock(DownloadTask task, int blockIndex, long currentBlockOffset, SpeedCalculator blockSpeed) {
+
+            }
+
+            @Override
+            public void progress(DownloadTask task, long currentOffset, SpeedCalculator taskSpeed) {
                 if (listener != null) {
                     listener.progress(currentOffset, totalLen);
                 }
             }
 
             @Override
-            public void blockEnd(xfa task, int blockIndex, Ofa info, Cfa blockSpeed) {
+            public void blockEnd(DownloadTask task, int blockIndex, BlockInfo info, SpeedCalculator blockSpeed) {
 
             }
 
             @Override
-            public void taskEnd(xfa task, aga cause, Exception realCause, Cfa taskSpeed) {
+            public void taskEnd(DownloadTask task, EndCause cause, Exception realCause, SpeedCalculator taskSpeed) {
                 if (listener != null) {
-                    if (cause != null && cause == aga.COMPLETED) {
+                    if (cause != null && cause == EndCause.COMPLETED) {
                         listener.taskEnd(true);
                     } else {
                         listener.taskEnd(false);
@@ -192,14 +192,14 @@ public class DownloadManager {
 
 
     public String getFilePath() {
-        return task.g().getPath();
+        return task.getFile().getPath();
     }
 
     public boolean isSameTaskPendingOrRunning() {
         if (task == null) {
             throw new RuntimeException("task is null");
         }
-        return Dfa.e(task);
+        return StatusUtil.isSameTaskPendingOrRunning(task);
     }
 
     public static File getParentFile(Context context) {

@@ -30,7 +30,7 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import unnamed.NiuTraceCommitter;
 import unnamed.PreferenceStore;
-import unnamed.xfa;
+import unnamed.TaskExecutor;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -60,7 +60,7 @@ public class StatisticsOssTest {
     /** Waits for the downloads an earlier test started, so that none keeps its version in this test's store. */
     @Before
     public void freshInstall() throws InterruptedException {
-        for (int i = 0; i < 100 && ((ThreadPoolExecutor) xfa.EXECUTOR).getActiveCount() > 0; i++) {
+        for (int i = 0; i < 100 && ((ThreadPoolExecutor) TaskExecutor.executor).getActiveCount() > 0; i++) {
             Thread.sleep(100);
         }
         PreferenceStore.sInstance = null;

@@ -15,8 +15,8 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import unnamed.LogUtils
 import unnamed.NetworkUtils
+import unnamed.TaskExecutor
 import unnamed.UpgradeGlobals
-import unnamed.xfa
 
 /**
  * Set-up of the app upgrade: keeps the application, app id, channel and debug flag that the
@@ -60,7 +60,7 @@ class WeatherUpgradeImp private constructor() : NetworkConnectChangedReceiver.Ne
 
     override fun onNetworkChanged(netType: Int) {
         if (netType == NetworkUtils.NETWORK_WIFI) {
-            xfa.EXECUTOR.execute { checkUpgrade() }
+            TaskExecutor.execute { checkUpgrade() }
         }
     }
 

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * How an xfa download ended.
- */
-public enum aga {
-    COMPLETED,
-    ERROR
-}
