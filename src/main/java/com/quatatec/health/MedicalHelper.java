@@ -61,7 +61,7 @@ public class MedicalHelper {
     /**
      * 判断token是否有效
      */
-    private boolean tokenIsInvalid() {
+    private boolean tokenIsValid() {
         // Returns true while the stored token is still inside its lifetime, so a true result means
         // the token can be reused.
         long startTokenTime = PreferenceStore.getInstance().getLong(START_TENCENT_MEDICAL_TOKEN_TIME_KEY,0L);
@@ -91,7 +91,7 @@ public class MedicalHelper {
         // Fetch a token first when the old one has lapsed or none is saved. getToken is called
         // with isLoadData true, so this method runs again only after a token is saved
         // successfully.
-        if (!tokenIsInvalid() || TextUtils.isEmpty(token)) {
+        if (!tokenIsValid() || TextUtils.isEmpty(token)) {
             getToken(mContext,true,medicalDataListener);
             return;
         }
