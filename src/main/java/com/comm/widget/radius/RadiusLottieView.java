@@ -24,7 +24,8 @@ public class RadiusLottieView extends LottieAnimationView {
     }
 
     /**
-     * The corner radii (px) of a rounded view: f sets the top corners, r the bottom ones.
+     * The corner radii (px) of a rounded view: setTopRadius sets the top corners, setBottomRadius
+     * the bottom ones.
      */
     public static class RadiusDelegate {
         private final View mView;
@@ -35,13 +36,13 @@ public class RadiusLottieView extends LottieAnimationView {
             mView = view;
         }
 
-        public RadiusDelegate f(int topRadius) {
+        public RadiusDelegate setTopRadius(int topRadius) {
             mTopRadius = topRadius;
             apply();
             return this;
         }
 
-        public RadiusDelegate r(int bottomRadius) {
+        public RadiusDelegate setBottomRadius(int bottomRadius) {
             mBottomRadius = bottomRadius;
             apply();
             return this;

@@ -348,8 +348,8 @@ public class HomeGreetItemView extends LinearLayout {
         LinearLayout minuteLeveLlyt = itemView.findViewById(R.id.item_minuteleve_llyt);
         TextView minuteLeveTitle = itemView.findViewById(R.id.item_minuteleve_title);
         RadiusLottieView minuteLottie = itemView.findViewById(R.id.minuteLottie);
-        minuteLottie.getDelegate().f(DensityUtils.dp2px(context,25.0F));
-        minuteLottie.getDelegate().r(DensityUtils.dp2px(context,25.0F));
+        minuteLottie.getDelegate().setTopRadius(DensityUtils.dp2px(context,25.0F));
+        minuteLottie.getDelegate().setBottomRadius(DensityUtils.dp2px(context,25.0F));
         minuteLeveTitle.setText(minuteLeveItem.getTitle());
         // Only the exact type "雨" selects rain assets; any other value, including null, selects
         // snow.
