@@ -18,13 +18,13 @@ public class CommonTitleLayout extends FrameLayout {
     /**
      * Takes over the back button.
      */
-    public interface a_2 {
+    public interface SpecialLeftListener {
         void specialLeftOption();
     }
 
     public TextView mBackView;
     public TextView mTitleView;
-    public a_2 mSpecialLeftFinish;
+    public SpecialLeftListener mSpecialLeftFinish;
 
     public CommonTitleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,12 +43,12 @@ public class CommonTitleLayout extends FrameLayout {
     /**
      * Sets the title.
      */
-    public CommonTitleLayout b(String title) {
+    public CommonTitleLayout setTitle(String title) {
         mTitleView.setText(title);
         return this;
     }
 
-    public CommonTitleLayout setSpecialLeftFinish(a_2 specialLeftFinish) {
+    public CommonTitleLayout setSpecialLeftFinish(SpecialLeftListener specialLeftFinish) {
         this.mSpecialLeftFinish = specialLeftFinish;
         return this;
     }

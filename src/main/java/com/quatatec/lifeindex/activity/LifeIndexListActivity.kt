@@ -67,8 +67,8 @@ class LifeIndexListActivity : BaseBusinessPresenterActivity<LifeIndexListPresent
         this.context = this
         LightStatusBar.setWhite(this)
         LightStatusBar.setDarkIcons(this)
-        findViewById<CommonTitleLayout>(R.id.commonTitleLayout).b("生活建议")//设置标题
-            .setSpecialLeftFinish(object : CommonTitleLayout.a_2 {
+        findViewById<CommonTitleLayout>(R.id.commonTitleLayout).setTitle("生活建议")//设置标题
+            .setSpecialLeftFinish(object : CommonTitleLayout.SpecialLeftListener {
                 override fun specialLeftOption() {
                     NPStatisticHelper.backClick("lifelist_page")
                     finish()

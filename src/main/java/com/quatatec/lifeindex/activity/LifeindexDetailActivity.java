@@ -50,7 +50,7 @@ public class LifeindexDetailActivity extends BaseBusinessPresenterActivity<Lifei
         livingCode = getIntent().getStringExtra("livingCode");
         livingName = getIntent().getStringExtra("livingName");
         source = getIntent().getStringExtra("source");
-        ((CommonTitleLayout) findViewById(R.id.commonTitleLayout)).b(livingName);
+        ((CommonTitleLayout) findViewById(R.id.commonTitleLayout)).setTitle(livingName);
         WeatherCityParamModel info = WeatherDataHelper.Companion.get().getCurrentSelectCityInfo();
         if (info != null) {
             areaCode = info.getAreaCode();
