@@ -73,8 +73,7 @@ public class LivingAdapterNew extends CommAdapter {
         // placeholder View in this adapter.
         if (viewType == 5) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_life_index_item, parent, false);
-            LivingInnerItemHolderNew livingInnerItemHolderNew = new LivingInnerItemHolderNew(inflate);
-            commItemHolder = livingInnerItemHolderNew;
+            commItemHolder = new LivingInnerItemHolderNew(inflate);
         } else {
             commItemHolder = new CommItemHolder(new View(parent.getContext()));
         }

@@ -59,8 +59,7 @@ public class LivingInnerItemHolderNew extends CommItemHolder<LifeAdapterItemBean
             if (null == lifeIndexService) {
                 // The service found is kept in the field. If the router returns null, the next
                 // click tries the lookup again.
-                lifeIndexService = (LifeIndexServerDelegate)
-                        ARouter.getInstance().navigation(LifeIndexServerDelegate.class);
+                lifeIndexService = ARouter.getInstance().navigation(LifeIndexServerDelegate.class);
             }
             // When no service is found, the click event is still recorded but nothing opens.
             if (null != lifeIndexService) {
