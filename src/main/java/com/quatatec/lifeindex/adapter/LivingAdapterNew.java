@@ -81,7 +81,7 @@ public class LivingAdapterNew extends CommAdapter {
 
     }
 
-    public void setData(List<LifeAdapterItemBean> mList2){
-        assembleAdList(mList2);
+    public void setData(List<LifeAdapterItemBean> list){
+        assembleAdList(list);
     }
 }

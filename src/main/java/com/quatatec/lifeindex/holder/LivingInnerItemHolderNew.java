@@ -40,9 +40,9 @@ public class LivingInnerItemHolderNew extends CommItemHolder<LifeAdapterItemBean
         textDetail = itemView.findViewById(R.id.living_item_details);
     }
 
-    public void loadBgImage(String draw) {
+    public void loadBgImage(String url) {
         Glide.with(itemView.getContext())
-                .load(draw)
+                .load(url)
                 .into(imageView);
     }
 
