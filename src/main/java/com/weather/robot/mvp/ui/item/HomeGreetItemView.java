@@ -131,9 +131,9 @@ public class HomeGreetItemView extends LinearLayout {
                 viewFlipper.addView(minuteLeveView, i);
             }else if (viewType == 2){
                 //初始化问候语数据
-                View minuteLeveView = LayoutInflater.from(context).inflate(R.layout.item_greettips_view, null, false);
-                bindGreetTipView(minuteLeveView, item);
-                viewFlipper.addView(minuteLeveView, i);
+                View greetTipView = LayoutInflater.from(context).inflate(R.layout.item_greettips_view, null, false);
+                bindGreetTipView(greetTipView, item);
+                viewFlipper.addView(greetTipView, i);
             }
         }
 
