@@ -76,7 +76,7 @@ class LifeIndexServiceImp :LifeIndexServerDelegate{
         // the generic detail page instead of failing.
         val delegate = ARouter.getInstance().navigation(AnglingServerDelegate::class.java)
         if (delegate != null) {
-            delegate?.turnToFortyFiveDaysPage(context, "")
+            delegate.turnToFortyFiveDaysPage(context, "")
         } else {
             gotoLifeDetailPage(context, livingCode, livingName, source)
         }
