@@ -29,7 +29,7 @@ public class WeatherUtil {
                 break;
             case "PARTLY_CLOUDY_DAY":
 
-                result = isNight ? R.drawable.health_bg_cloudy_night : R.drawable.health_bg_cloudy_day;;
+                result = isNight ? R.drawable.health_bg_cloudy_night : R.drawable.health_bg_cloudy_day;
                 break;
             // All rain intensities share one background. The snow and haze groups below work the
             // same way.
