@@ -30,13 +30,12 @@ public final class CustomTabBinding implements ViewBinding {
     customText = R.id.custom_text;
     // findViewById checks the view's own id first. Here the root matching R.id.custom_text is the
     // only possible match.
-    TextView customTextView = (TextView) view.findViewById(customText);
+    TextView customTextView = view.findViewById(customText);
     if (customTextView == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(("customText")));
+      throw new NullPointerException("Missing required view with ID: ".concat("customText"));
     }
     // Throws ClassCastException if the layout root is not a TextView.
-    TextView viewId = (TextView) view;
-    rootView = viewId;
+    rootView = (TextView) view;
     return new CustomTabBinding(rootView, customTextView);
   }
 

@@ -29,13 +29,12 @@ public final class ToastViewBinding implements ViewBinding {
     @IdRes final int toastMsg;
     toastMsg = R.id.toast_msg;
     // A layout missing R.id.toast_msg fails here with a NullPointerException naming the field.
-    TextView toastMsgView = (TextView) view.findViewById(toastMsg);
+    TextView toastMsgView = view.findViewById(toastMsg);
     if (toastMsgView == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(("toastMsg")));
+      throw new NullPointerException("Missing required view with ID: ".concat("toastMsg"));
     }
     // Throws ClassCastException if the layout root is not a LinearLayout.
-    LinearLayout viewId = (LinearLayout) view;
-    rootView = viewId;
+    rootView = (LinearLayout) view;
     return new ToastViewBinding(rootView, toastMsgView);
   }
 
