@@ -45,7 +45,7 @@ public class GlobalConfiguration implements ConfigModule {
                 .globalHttpHandler(new GlobalHttpHandler(context))
                 .addInterceptor(new CommonInterceptor(context))
                 .responseErrorListener(new ResponseErrorHandler())
-                .gsonConfiguration((context1, gsonBuilder) -> gsonBuilder.serializeNulls().enableComplexMapKeySerialization())
+                .gsonConfiguration((appContext, gsonBuilder) -> gsonBuilder.serializeNulls().enableComplexMapKeySerialization())
                 .okhttpConfiguration(new ClientModule.OkhttpConfiguration() {
                     @Override
                     public void configOkhttp(Context context, OkHttpClient.Builder builder) {
@@ -56,7 +56,7 @@ public class GlobalConfiguration implements ConfigModule {
                         RetrofitUrlManager.getInstance().with(builder);
                     }
                 })
-                .rxCacheConfiguration((context1, rxBuilder) -> {
+                .rxCacheConfiguration((appContext, rxBuilder) -> {
                     // When the loader cannot supply data, expired cached data is returned instead
                     // of an error. Returning null leaves building the cache to the framework.
                     rxBuilder.useExpiredDataIfLoaderNotAvailable(true);
