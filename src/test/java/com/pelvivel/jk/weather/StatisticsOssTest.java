@@ -60,7 +60,8 @@ public class StatisticsOssTest {
     /** Waits for the downloads an earlier test started, so that none keeps its version in this test's store. */
     @Before
     public void freshInstall() throws InterruptedException {
-        for (int i = 0; i < 100 && ((ThreadPoolExecutor) TaskExecutor.executor).getActiveCount() > 0; i++) {
+        ThreadPoolExecutor executor = (ThreadPoolExecutor) TaskExecutor.executor;
+        for (int i = 0; i < 100 && (executor.getActiveCount() > 0 || !executor.getQueue().isEmpty()); i++) {
             Thread.sleep(100);
         }
         PreferenceStore.sInstance = null;
