@@ -27,9 +27,9 @@ import com.quatatec.weatherservice.data.WeatherCityParamModel
 import org.simple.eventbus.EventBus
 
 import unnamed.LightStatusBar
-import unnamed.dj
 import unnamed.NetworkCheck
 import unnamed.RetryListener
+import unnamed.ScrollStateEvent
 import unnamed.StatusViewHelper
 
 class LifeIndexListActivity : BaseBusinessPresenterActivity<LifeIndexListPresenter>(),
@@ -93,7 +93,7 @@ class LifeIndexListActivity : BaseBusinessPresenterActivity<LifeIndexListPresent
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Every scroll state change goes to the default EventBus, so subscribers outside
                 // this screen see this list's scrolling.
-                EventBus.getDefault().post(dj(newState))
+                EventBus.getDefault().post(ScrollStateEvent(newState))
             }
         })
 

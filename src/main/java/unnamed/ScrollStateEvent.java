@@ -3,11 +3,11 @@ package unnamed;
 /**
  * EventBus event: a list's scroll state changed (RecyclerView.SCROLL_STATE_*).
  */
-public class dj {
+public class ScrollStateEvent {
 
     public final int scrollState;
 
-    public dj(int scrollState) {
+    public ScrollStateEvent(int scrollState) {
         this.scrollState = scrollState;
     }
 }
