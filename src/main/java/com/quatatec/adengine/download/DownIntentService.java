@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.URLUtil;
 
-import unnamed.DownloadToast;
+import unnamed.ToastUtil;
 
 public class DownIntentService extends IntentService {
     public final static String TAG = "DownIntentService";
@@ -172,7 +172,7 @@ public class DownIntentService extends IntentService {
                 .post(new Runnable() {
                     @Override
                     public void run() {
-                        DownloadToast.show(name);
+                        ToastUtil.show(name);
                     }
                 });
 

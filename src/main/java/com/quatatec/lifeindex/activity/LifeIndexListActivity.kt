@@ -27,7 +27,7 @@ import com.quatatec.weatherservice.data.WeatherCityParamModel
 import org.simple.eventbus.EventBus
 
 import unnamed.LightStatusBar
-import unnamed.NetworkCheck
+import unnamed.NetworkUtil
 import unnamed.RetryListener
 import unnamed.ScrollStateEvent
 import unnamed.StatusViewHelper
@@ -131,7 +131,7 @@ class LifeIndexListActivity : BaseBusinessPresenterActivity<LifeIndexListPresent
             StatusViewHelper.getInstance().showError(false, findViewById<JkStatusView>(R.id.jkStatusView))
             mLivingAdapter.setData(it)
         }?:let {
-            if (!NetworkCheck.isAvailable(context)) {
+            if (!NetworkUtil.isNetworkAvailable(context)) {
                 //无网络
                 StatusViewHelper.getInstance()
                     .showError(true, findViewById<JkStatusView>(R.id.jkStatusView))

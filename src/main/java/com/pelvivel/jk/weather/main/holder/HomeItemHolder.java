@@ -29,6 +29,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.comm.common_res.config.AppConfigMgr;
 import com.comm.common_res.helper.WeatherDataHelper;
 import com.comm.common_res.holder.CommItemHolder;
+import com.comm.common_sdk.utils.ClickUtils;
 import com.pelvivel.jk.weather.ad.view.AdContainer;
 import com.pelvivel.jk.weather.app.AudioModule;
 import com.pelvivel.jk.weather.app.MainApp;
@@ -65,7 +66,6 @@ import unnamed.AqiIconHelper;
 import unnamed.AirQualityNavigator;
 import unnamed.CalendarNavigator;
 import unnamed.CalendarUtils;
-import unnamed.ClickFilter;
 import unnamed.DateHelper;
 import unnamed.DensityUtils;
 import unnamed.AdListenerDefaults;
@@ -317,7 +317,7 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
         int id = v.getId();
         // The fast-click filter runs before any branch, so a rejected tap neither plays voice,
         // opens air quality nor logs a statistic.
-        if (ClickFilter.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         if (id == voiceIv.getId() || id == voiceContainer.getId() || id == voiceLottieView.getId()) { //播报语音
@@ -619,7 +619,7 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
         typhoonView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickFilter.isFastClick()) return;
+                if (ClickUtils.isFastClick()) return;
                 mContext.startActivity(new Intent(mContext, TyphoonDetailActivity.class));
             }
         });

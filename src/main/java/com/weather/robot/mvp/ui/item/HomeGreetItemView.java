@@ -12,6 +12,7 @@ import android.widget.ViewFlipper;
 
 import com.comm.common_res.helper.RequestParamHelper;
 import com.comm.common_sdk.base.response.BaseResponse;
+import com.comm.common_sdk.utils.ClickUtils;
 import com.comm.common_sdk.utils.GsonUtils;
 import com.comm.widget.radius.RadiusLottieView;
 import com.pelvivel.jk.weather.jishi.R;
@@ -35,7 +36,6 @@ import unnamed.LifeListItem;
 import unnamed.MinuteLeveHelper;
 import unnamed.MinuteLeveItem;
 import unnamed.MinuteLeveResponse;
-import unnamed.FastClickGuard;
 import unnamed.PreferenceStore;
 
 /**
@@ -370,7 +370,7 @@ public class HomeGreetItemView extends LinearLayout {
         @Override
         public void onClick(View v) {
             // Repeated taps in quick succession are ignored.
-            if (FastClickGuard.isFastClick()){
+            if (ClickUtils.isFastClick()){
                 return;
             }
             if (callBack!=null){

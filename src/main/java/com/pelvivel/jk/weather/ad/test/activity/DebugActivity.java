@@ -12,13 +12,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.comm.common_sdk.utils.ClickUtils;
 import com.pelvivel.jk.weather.jishi.R;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 
 import unnamed.AdManager;
 import unnamed.ApiCheckManager;
-import unnamed.FastClickGuard;
 import unnamed.ToastUtil;
 
 public class DebugActivity extends BaseActivity {
@@ -68,7 +68,7 @@ public class DebugActivity extends BaseActivity {
     @OnClick({R.id.iv_back, R.id.ad_test_all_tv, R.id.ad_refresh_tv, R.id.change_api_tv})
     public void onViewClicked(View view) {
         // Taps that come too fast after the previous one are ignored.
-        if (FastClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         switch (view.getId()) {

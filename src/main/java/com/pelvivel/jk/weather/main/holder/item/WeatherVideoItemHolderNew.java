@@ -15,6 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.comm.common_res.holder.CommItemHolder;
+import com.comm.common_sdk.utils.ClickUtils;
 import com.pelvivel.jk.weather.jishi.R;
 import com.pelvivel.jk.weather.main.bean.item.WeatherVideoBannerItemBean;
 import com.pelvivel.jk.weather.modules.forecast.entities.WeatherVideoBean;
@@ -23,7 +24,6 @@ import com.quatatec.statistic.xnplus.NPStatisticHelper;
 import java.util.List;
 
 import unnamed.DensityUtils;
-import unnamed.FastClickUtil;
 import unnamed.WeatherVideoCallback;
 
 /**
@@ -91,7 +91,7 @@ public class WeatherVideoItemHolderNew extends CommItemHolder<WeatherVideoBanner
             // setFragmentCallback must have run before the user clicks. Rapid repeat clicks return
             // before the click event is recorded.
             rlWeatherForecastThumb.setOnClickListener(view -> {
-                if (FastClickUtil.isFastClick()) return;
+                if (ClickUtils.isFastClick()) return;
                 NPStatisticHelper.weatherVideoClick();
                 mCallback.onWeatherVideoClick(weatherVideoLists.get(0), true);
             });
