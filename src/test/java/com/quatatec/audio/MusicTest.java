@@ -86,16 +86,8 @@ public class MusicTest extends AudioTestBase {
 
     @Test
     public void queueDialogListsTheQueueAndLoadsTheRestOfTheAlbum() throws Exception {
-        View page = openMusicTab();
-        AppDriver.click(page, "健康养生");
-        AppDriver.settle(1000);
-        clickRow(page, "中医讲堂");
-        AppDriver.settle(1000);
+        DialogFragment dialog = openQueue("中医讲堂");
         assertEquals("first page queued", 20, PlayManager.INSTANCE.getPlayList().size());
-
-        page.findViewById(R.id.im_play_list).performClick();
-        AppDriver.settle(500);
-        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("playList");
         View view = dialog.requireView();
         assertEquals("(25)", ((TextView) view.findViewById(R.id.size_num_tv)).getText().toString());
         RecyclerView list = view.findViewById(R.id.play_list_rv);
@@ -114,12 +106,12 @@ public class MusicTest extends AudioTestBase {
         assertNotNull(AppDriver.findByText(view, "没有更多了"));
     }
 
-    /** Plays 养生堂 from the music tab and opens its queue dialog. */
-    private DialogFragment openQueue() throws Exception {
+    /** Plays the album from the music tab and opens its queue dialog. */
+    private DialogFragment openQueue(String album) throws Exception {
         View page = openMusicTab();
         AppDriver.click(page, "健康养生");
         AppDriver.settle(1000);
-        clickRow(page, "养生堂");
+        clickRow(page, album);
         AppDriver.settle(1000);
         page.findViewById(R.id.im_play_list).performClick();
         AppDriver.settle(500);
@@ -128,7 +120,7 @@ public class MusicTest extends AudioTestBase {
 
     @Test
     public void queueDialogClosedWithTheBackKeyNoLongerFollowsPlaying() throws Exception {
-        DialogFragment dialog = openQueue();
+        DialogFragment dialog = openQueue("养生堂");
         RecyclerView list = dialog.requireView().findViewById(R.id.play_list_rv);
         boolean[] redrawn = {false};
         list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -147,7 +139,7 @@ public class MusicTest extends AudioTestBase {
 
     @Test
     public void playingBarsStopOnceTheQueueIsClosedEvenAfterAResize() throws Exception {
-        DialogFragment dialog = openQueue();
+        DialogFragment dialog = openQueue("养生堂");
         View playing = dialog.requireView().findViewById(R.id.playing);
         assertTrue(playing.isShown());
         playing.layout(0, 0, 60, 60);
